@@ -1,0 +1,54 @@
+package com.zendezo.ble_handler.work.parser
+
+import android.util.Log
+import com.zendezo.core.model.CamDataResult
+
+open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
+
+    @Throws(NumberFormatException::class)
+    override fun parseMessage(byteArray: ByteArray): T {
+        // Here the start byte keeps its sign, so it falls in -128..127. The _GBYM_sE variant
+        // instead gives 0..255.
+        val startByte = byteArray[0].toInt()
+        val accelValues = mutableListOf<Short>()
+        val messageBytes = byteArray.copyOf()
+        // The message needs at least 18 bytes. Bytes 1–16 hold eight little-endian shorts.
+        for (i in 1..16 step 2) {
+            val value = this.parseShort_GBYM_sE(
+                byteArray = messageBytes.copyOfRange(i, i + 2),
+            )
+            Log.d("DEBUG", value.toString())
+            accelValues += value
+        }
+        // The temperature is the single byte at index 17.
+        val temp = this.parseShort_GBYM_sE(messageBytes.copyOfRange(17, 18))
+        // This cast is unchecked because of erasure. A mismatch with T only fails later, where the
+        // caller uses the value.
+        @Suppress("UNCHECKED_CAST")
+        return CamDataResult(
+            startByte = startByte,
+            accelValues = accelValues,
+            temp = temp,
+        ) as T
+    }
+
+    @Throws(NumberFormatException::class)
+    override fun parseMessage_GBYM_sE(byteArray: ByteArray): T {
+        val startByte = byteArray[0].toInt() and 0xFF
+        val accelValues = mutableListOf<Short>()
+        for (i in 1..16 step 2) {
+            val value = this.parseShort_GBYM_sE(
+                byteArray = byteArray.copyOfRange(i, i + 2),
+            )
+            Log.d("DEBUG", value.toString())
+            accelValues += value
+        }
+        val temp = this.parseShort_GBYM_sE(byteArray.copyOfRange(17, 18))
+        @Suppress("UNCHECKED_CAST")
+        return CamDataResult(
+            startByte = startByte,
+            accelValues = accelValues,
+            temp = temp,
+        ) as T
+    }
+}

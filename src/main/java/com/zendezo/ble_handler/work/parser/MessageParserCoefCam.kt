@@ -1,0 +1,43 @@
+package com.zendezo.ble_handler.work.parser
+
+import android.util.Log
+import com.zendezo.ble_handler.model.CalibrationException
+import com.zendezo.core.model.CalibrationCoefficient
+import javax.inject.Singleton
+
+@Singleton
+open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> {
+
+    override fun parseMessage(byteArray: ByteArray): T {
+        val coeffs = mutableListOf<Double>()
+
+        // The message needs at least 36 bytes. It holds four groups of nine bytes, each a sign
+        // byte followed by an eight-byte magnitude.
+        for (i in 0 until 36 step 9) {
+            Log.d("START_BYTE", "parseMessage: ${byteArray[i]}")
+            coeffs += this.parseCalibrCoef(
+                intPart = byteArray[i],
+                floatPart = byteArray.copyOfRange(i + 1, i + 9),
+            )
+        }
+        // This cast is unchecked because of erasure. A mismatch with T only fails later, where the
+        // caller uses the value.
+        @Suppress("UNCHECKED_CAST")
+        return CalibrationCoefficient(coefsList = coeffs) as T
+    }
+
+    @Throws(CalibrationException::class)
+    override fun parseMessage_GBYM_sE(ubyteArray: ByteArray): T {
+        val messageBytes = ubyteArray.copyOf()
+        val coeffs = mutableListOf<Double>()
+
+        for (i in 0 until 36 step 9) {
+            coeffs += this.parseCalibrCoef(
+                intPart = messageBytes[i],
+                floatPart = messageBytes.copyOfRange(i + 1, i + 9),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return CalibrationCoefficient(coefsList = coeffs) as T
+    }
+}

@@ -1,0 +1,35 @@
+package com.zendezo.bluetooth.business.bluetooth.parser
+
+import com.zendezo.core.model.CalibrationCoefficient
+
+open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> {
+    // Four coefficients, each a leading byte followed by 8 value bytes
+    override fun parseMessage(byteArray: ByteArray): T {
+        val list = mutableListOf<Double>()
+        // Offsets 0, 9, 18 and 27, so 36 bytes are read; a shorter array throws from the indexing
+        // or copyOfRange.
+        for (i in 0..35 step 9){
+            list.add(parseCalibrCoef(
+                byteArray[i],
+                byteArray.copyOfRange(i + 1, i + 9)
+            ))
+        }
+        // The list is always a plain CalibrationCoefficient, so this unchecked cast to T is not
+        // checked at runtime here.
+        return CalibrationCoefficient(list) as T
+    }
+
+    override fun parseMessage_GBYM_sE(ubyteArray: UByteArray): T {
+        // Each of the four groups is a leading byte and eight value bytes, read the same way as in
+        // parseMessage.
+        val uByteArray: UByteArray = ubyteArray.copyOf()
+        val list = mutableListOf<Double>()
+        for (i in 0..35 step 9){
+            list.add(parseCalibrCoef(
+                uByteArray[i].toByte(),
+                uByteArray.copyOfRange(i + 1, i + 9).asByteArray()
+            ))
+        }
+        return CalibrationCoefficient(list) as T
+    }
+}

@@ -1,0 +1,22 @@
+package com.zendezo.bluetooth.business.bluetooth.parser
+
+import com.zendezo.core.model.Mode
+import com.zendezo.core.model.WorkMode
+
+class MessageParserMode : IMessageParser<Mode> {
+    override fun parseMessage(byteArray: ByteArray): Mode {
+        // Byte 0 selects the work mode and bytes 1 to 2 hold the excitation time; at least 3 bytes
+        // are needed.
+        return Mode (
+            mode = WorkMode.getWorkMode(byteArray.copyOfRange(0, 1)),
+            excitationTime = parseShort(byteArray.copyOfRange(1, 3))
+        )
+    }
+
+    override fun parseMessage_GBYM_sE(byteArray: UByteArray): Mode {
+        return Mode (
+            mode = WorkMode.getWorkMode_GBYM_sE(byteArray.copyOfRange(0, 1)),
+            excitationTime = parseShort_GBYM_sE(byteArray.copyOfRange(1, 3))
+        )
+    }
+}

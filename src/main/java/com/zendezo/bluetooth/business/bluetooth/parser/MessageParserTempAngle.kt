@@ -1,0 +1,31 @@
+package com.zendezo.bluetooth.business.bluetooth.parser
+
+import com.zendezo.core.model.TempAngleShot
+
+class MessageParserTempAngle : IMessageParser<TempAngleShot> {
+    override fun parseMessage(byteArray: ByteArray): TempAngleShot {
+        // Layout: float temperature in bytes 0 to 3, float angle in bytes 4 to 7, short offset in
+        // bytes 8 to 9; at least 10 bytes are needed.
+        val byteTemperature = byteArray.copyOfRange(0, 4)
+        val byteAngle = byteArray.copyOfRange(4, 8)
+        val byteOffset = byteArray.copyOfRange(8, 10)
+
+        return TempAngleShot (
+            temperature = parseFloat(byteTemperature),
+            angle = parseFloat(byteAngle),
+            offset = parseShort(byteOffset)
+        )
+    }
+
+    override fun parseMessage_GBYM_sE(byteArray: UByteArray): TempAngleShot {
+        val byteTemperature = byteArray.copyOfRange(0, 4)
+        val byteAngle = byteArray.copyOfRange(4, 8)
+        val byteOffset = byteArray.copyOfRange(8, 10)
+
+        return TempAngleShot (
+            temperature = parseFloat_GBYM_sE(byteTemperature),
+            angle = parseFloat_GBYM_sE(byteAngle),
+            offset = parseShort_GBYM_sE(byteOffset)
+        )
+    }
+}

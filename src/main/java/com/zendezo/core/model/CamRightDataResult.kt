@@ -1,0 +1,6 @@
+package com.zendezo.core.model
+
+/**
+ * Right-camera result, told apart by its type.
+ */
+class CamRightDataResult : CamDataResult()

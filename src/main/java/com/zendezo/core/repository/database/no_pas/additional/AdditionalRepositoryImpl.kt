@@ -1,0 +1,62 @@
+package com.zendezo.core.repository.database.no_pas.additional
+
+import com.zendezo.core.database.no_pas.TelexNoPasDatabase
+import com.zendezo.core.database.no_pas.entities.WithoutMAudio
+import com.zendezo.core.database.no_pas.entities.WithoutMComment
+import com.zendezo.core.database.no_pas.entities.WithoutMPhoto
+import com.zendezo.core.feature.bluetooth.work.IBluetoothHandler
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * deviceHandler is injected but no method here uses it.
+ */
+@Singleton
+class AdditionalRepositoryImpl @Inject constructor(
+    private val noPassportDatabase: TelexNoPasDatabase,
+    private val deviceHandler: IBluetoothHandler
+) : IAdditionalRepository {
+
+    /**
+     * Returns at once; the insert runs later on an IO coroutine, so a read straight after this
+     * call may not see the new row yet.
+     */
+    override fun savePhoto(measureId: Long, fileFullAddress: String) {
+        val photo = WithoutMPhoto(measureId = measureId, filePath = fileFullAddress)
+        // A fresh scope per call is held by nothing, so nothing cancels the insert and any
+        // exception it throws reaches no caller.
+        CoroutineScope(Dispatchers.IO).launch {
+            noPassportDatabase.getPhotoDao().insert(photo)
+        }
+    }
+
+    override fun saveAudio(measureId: Long, fileFullAddress: String) {
+        val audio = WithoutMAudio(measureId = measureId, fileFullAddress = fileFullAddress)
+        CoroutineScope(Dispatchers.IO).launch {
+            noPassportDatabase.getAudioDao().insert(audio)
+        }
+    }
+
+    override fun saveComment(measureId: Long, text: String) {
+        val comment = WithoutMComment(measureId = measureId, text = text)
+        CoroutineScope(Dispatchers.IO).launch {
+            noPassportDatabase.getCommentDao().insert(comment)
+        }
+    }
+
+    override suspend fun getPhotosByMeasureId(measureId: Long): List<WithoutMPhoto> =
+        noPassportDatabase.getPhotoDao().getPhotoList(measureId)
+
+    /**
+     * Unlike photos and comments, audio comes back as plain strings rather than entity rows.
+     */
+    override suspend fun getAudiosByMeasureId(measureId: Long): List<String> =
+        noPassportDatabase.getAudioDao().getAudioList(measureId)
+
+    override suspend fun getCommentsByMeasureId(measureId: Long): List<WithoutMComment> =
+        noPassportDatabase.getCommentDao().getCommentList(measureId)
+
+}

@@ -1,0 +1,34 @@
+package com.zendezo.telex_v5.ui.adapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zendezo.telex_v5.ui.fragments.main.measures.MeasuresFragment
+import com.zendezo.telex_v5.ui.fragments.main.reports.ReportsFragment
+import com.zendezo.telex_v5.ui.fragments.main.settings.SettingsFragment
+
+class MainFragmentViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(
+        fragmentManager,
+        lifecycle
+    ) {
+    /**
+     * Fragments are created once per process and shared by every adapter instance, not recreated
+     * by createFragment.
+     */
+    companion object {
+        private val fragments = listOf<Fragment>(
+            MeasuresFragment(),
+            ReportsFragment(),
+            SettingsFragment()
+        )
+    }
+
+    /**
+     * NUM_PAGES must equal the size of fragments, or createFragment goes out of range.
+     */
+    override fun getItemCount() = NUM_PAGES
+
+    override fun createFragment(position: Int) = fragments[position]
+}

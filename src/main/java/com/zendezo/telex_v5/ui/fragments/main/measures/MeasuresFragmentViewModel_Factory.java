@@ -1,0 +1,76 @@
+package com.zendezo.telex_v5.ui.fragments.main.measures;
+
+import com.zendezo.core.feature.additional_saver.IFileServices;
+import com.zendezo.core.feature.bluetooth.work.IBluetoothHandler;
+import com.zendezo.core.feature.permissions.IPermisionsChecker;
+import com.zendezo.core.repository.database.IMainRepository;
+import com.zendezo.core.repository.database.no_pas.additional.IAdditionalRepository;
+import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MeasuresFragmentViewModel from six providers. The factory holds only the providers and
+ * resolves each one again on every get(), so scoping decides whether instances are shared between
+ * view models.
+ */
+public final class MeasuresFragmentViewModel_Factory implements Factory<MeasuresFragmentViewModel> {
+  private final Provider<IPermisionsChecker> permissionCheckerProvider;
+
+  private final Provider<ISharedPrefsRepo> sharedPrefsRepoProvider;
+
+  private final Provider<IMainRepository> mainRepositoryProvider;
+
+  private final Provider<IAdditionalRepository> additionalRepositoryProvider;
+
+  private final Provider<IFileServices> fileServicesProvider;
+
+  private final Provider<IBluetoothHandler> deviceHandlerProvider;
+
+  public MeasuresFragmentViewModel_Factory(Provider<IPermisionsChecker> permissionCheckerProvider,
+      Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
+      Provider<IMainRepository> mainRepositoryProvider,
+      Provider<IAdditionalRepository> additionalRepositoryProvider,
+      Provider<IFileServices> fileServicesProvider,
+      Provider<IBluetoothHandler> deviceHandlerProvider) {
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.sharedPrefsRepoProvider = sharedPrefsRepoProvider;
+    this.mainRepositoryProvider = mainRepositoryProvider;
+    this.additionalRepositoryProvider = additionalRepositoryProvider;
+    this.fileServicesProvider = fileServicesProvider;
+    this.deviceHandlerProvider = deviceHandlerProvider;
+  }
+
+  /**
+   * Arguments are taken in constructor order; a provider that throws stops creation before the
+   * view model exists.
+   */
+  @Override
+  public MeasuresFragmentViewModel get() {
+    return newInstance(permissionCheckerProvider.get(), sharedPrefsRepoProvider.get(), mainRepositoryProvider.get(), additionalRepositoryProvider.get(), fileServicesProvider.get(), deviceHandlerProvider.get());
+  }
+
+  public static MeasuresFragmentViewModel_Factory create(
+      Provider<IPermisionsChecker> permissionCheckerProvider,
+      Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
+      Provider<IMainRepository> mainRepositoryProvider,
+      Provider<IAdditionalRepository> additionalRepositoryProvider,
+      Provider<IFileServices> fileServicesProvider,
+      Provider<IBluetoothHandler> deviceHandlerProvider) {
+    return new MeasuresFragmentViewModel_Factory(permissionCheckerProvider, sharedPrefsRepoProvider, mainRepositoryProvider, additionalRepositoryProvider, fileServicesProvider, deviceHandlerProvider);
+  }
+
+  /**
+   * The parameter order must match the MeasuresFragmentViewModel constructor exactly. Adding,
+   * removing or reordering a dependency there requires the same change here and in create() and
+   * get().
+   */
+  public static MeasuresFragmentViewModel newInstance(IPermisionsChecker permissionChecker,
+      ISharedPrefsRepo sharedPrefsRepo, IMainRepository mainRepository,
+      IAdditionalRepository additionalRepository, IFileServices fileServices,
+      IBluetoothHandler deviceHandler) {
+    return new MeasuresFragmentViewModel(permissionChecker, sharedPrefsRepo, mainRepository, additionalRepository, fileServices, deviceHandler);
+  }
+}

@@ -1,0 +1,11 @@
+package com.zendezo.telex_v5.ui.fragments.main.reports
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; it exists so the fragment can obtain a scoped ViewModel through Hilt.
+ */
+class ReportsFragmentViewModel @Inject constructor() : ViewModel() {
+
+}

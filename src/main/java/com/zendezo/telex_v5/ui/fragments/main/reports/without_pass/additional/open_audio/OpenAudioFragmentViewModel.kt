@@ -1,0 +1,29 @@
+package com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_audio
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zendezo.core.repository.database.no_pas.additional.IAdditionalRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class OpenAudioFragmentViewModel @Inject constructor(
+    private val additionalRepository: IAdditionalRepository
+) : ViewModel() {
+
+    /**
+     * Despite the name, this holds the audio paths for a measure.
+     */
+    private val _photos = MutableLiveData<List<String>>()
+    val photos: LiveData<List<String>> get() = _photos
+
+    fun getAudios(measureId: Long) {
+        // Runs the repository call off the main thread. postValue is needed because setValue must
+        // be called on the main thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            _photos.postValue(additionalRepository.getAudiosByMeasureId(measureId))
+        }
+    }
+}

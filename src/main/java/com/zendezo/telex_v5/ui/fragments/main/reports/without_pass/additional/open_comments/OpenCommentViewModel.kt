@@ -1,0 +1,31 @@
+package com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_comments
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.zendezo.core.repository.database.no_pas.additional.IAdditionalRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class OpenCommentViewModel @Inject constructor(
+    private val additionalRepository: IAdditionalRepository
+) : ViewModel() {
+    private val _comments = MutableLiveData<List<String>>()
+    val comments: LiveData<List<String>>
+        get() = _comments
+
+    fun getComments(measureId: Long) {
+        // This scope is not tied to viewModelScope, so the load keeps running after the ViewModel
+        // is cleared.
+        CoroutineScope(Dispatchers.IO).launch {
+            // postValue is used because this runs off the main thread; only the comment text is
+            // kept.
+            _comments.postValue(additionalRepository.getCommentsByMeasureId(measureId).map { it.comment })
+        }
+    }
+}

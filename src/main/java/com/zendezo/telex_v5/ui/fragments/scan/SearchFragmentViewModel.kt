@@ -1,0 +1,59 @@
+package com.zendezo.telex_v5.ui.fragments.scan
+
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.zendezo.ble_handler.work.BluetoothHandlerImpl
+import com.zendezo.core.feature.bluetooth.scan.IBleScannerCallback
+import com.zendezo.core.feature.bluetooth.scan.IBluetoothScanner
+import com.zendezo.core.model.bluetooth.ScanStatus
+import com.zendezo.core.model.bluetooth.SingleBluetoothDevice
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+class SearchFragmentViewModel @Inject constructor(
+    @ApplicationContext app: Context,
+    private val bluetoothScanner: IBluetoothScanner,
+    private val bluetoothHandler: BluetoothHandlerImpl
+) : ViewModel() {
+
+    /**
+     * Starts as Finished so the first observer sees an idle screen rather than a spinner.
+     */
+    private val _scanStatus = MutableLiveData<ScanStatus>(ScanStatus.Finished())
+    val scanStatus: LiveData<ScanStatus> get() = _scanStatus
+    /**
+     * Holds only the latest device; postValue may merge several quick results, so an observer can
+     * miss intermediate devices.
+     */
+    private val _foundDevices = MutableLiveData<SingleBluetoothDevice>()
+    val foundDevices: LiveData<SingleBluetoothDevice> get() = _foundDevices
+
+    private val scanCallback = object : IBleScannerCallback {
+        override fun newScanStatus(status: ScanStatus) {
+            // postValue is used because scanner callbacks may come from a thread other than the
+            // main thread.
+            _scanStatus.postValue(status)
+        }
+
+        override fun onDeviceFound(deviceSingle: SingleBluetoothDevice) {
+            _foundDevices.postValue(deviceSingle)
+        }
+    }
+
+    /**
+     * Returns the scanner's result, which the fragment does not check.
+     */
+    fun startScan(): Boolean = bluetoothScanner.startSearch(scanCallback)
+
+    fun stopScan() = bluetoothScanner.stopSearch()
+
+    fun connectToDevice(device: SingleBluetoothDevice){
+        bluetoothHandler.connect(device.mac)
+    }
+}

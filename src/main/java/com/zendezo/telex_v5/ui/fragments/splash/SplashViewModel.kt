@@ -1,0 +1,26 @@
+package com.zendezo.telex_v5.ui.fragments.splash
+
+import androidx.lifecycle.ViewModel
+import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo
+import javax.inject.Inject
+
+class SplashViewModel @Inject constructor(
+    private val sharedPrefsRepo: ISharedPrefsRepo
+    ) : ViewModel() {
+
+    /**
+     * With the save flag off, stored data is ignored even if present.
+     */
+    fun checkSharedPrefs(): Boolean = if (!sharedPrefsRepo.saveFlag) {
+        false
+    } else {
+        sharedPrefsRepo.checkIfDataExists()
+    }
+
+    /**
+     * Removes everything in the repository, not only splash-related keys.
+     */
+    fun clearSharedPrefs() {
+        sharedPrefsRepo.clearAllData()
+    }
+}
