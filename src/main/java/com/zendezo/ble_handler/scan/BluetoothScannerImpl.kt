@@ -34,11 +34,11 @@ class BluetoothScannerImpl @Inject constructor(): IBluetoothScanner {
         }
     }
 
-    override fun isSupportBle(): Boolean {
+    override val isSupportBle: Boolean get() {
         return BleManager.getInstance().isSupportBle
     }
 
-    override fun isBleEnabled(): Boolean {
+    override val isBleEnabled: Boolean get() {
         return BleManager.getInstance().isBlueEnable
     }
 
@@ -47,7 +47,7 @@ class BluetoothScannerImpl @Inject constructor(): IBluetoothScanner {
      * checked here.
      */
     override fun startSearch(callback: IBleScannerCallback): Boolean {
-        if (!isSupportBle()) {
+        if (!isSupportBle) {
             return false
         }
         // The scan rule is set before scanning so the TELEX2 name filter and the 10 s timeout
@@ -68,13 +68,13 @@ class BluetoothScannerImpl @Inject constructor(): IBluetoothScanner {
         }
 
         override fun onScanning(bleDevice: BleDevice?) {
-            bleDevice?.let { callback.onDeviceFound(toSingleBluetoothDevice(it)) }
+            bleDevice?.let { callback.onDeviceFound(it.toSingleBluetoothDevice()) }
         }
 
         // Called after the 10 s timeout or a cancel. devices is null when the library passes no
         // list.
         override fun onScanFinished(scanResultList: MutableList<BleDevice>?) {
-            val devices = scanResultList?.map { toSingleBluetoothDevice(it) }
+            val devices = scanResultList?.map { it.toSingleBluetoothDevice() }
             callback.newScanStatus(ScanStatus.Finished(devices))
         }
     }

@@ -31,9 +31,9 @@ class BluetoothHandlerImpl @Inject constructor(
     private var bluetoothDevice: BleDevice? = null
     private var bluetoothGatt: BluetoothGatt? = null
 
-    private val _deviceStatus: MutableLiveData<ConnectionStatus> = MutableLiveData(
+    private val _deviceStatus: MutableLiveData<ConnectionStatus?> = MutableLiveData(
         ConnectionStatus.Disconnected)
-    override val deviceStatus: LiveData<ConnectionStatus> = _deviceStatus
+    override val deviceStatus: LiveData<ConnectionStatus?> = _deviceStatus
 
 
     private val _deviceMessages: MutableLiveData<DeviceMessage?> = MutableLiveData(DeviceMessage.Waiting)

@@ -362,7 +362,7 @@ class TelexDataWorker @Inject constructor(
     fun requestMeasure(isStrut: Boolean) {
         // The strut flag is set before the write, so the collector already knows the mode when the
         // cam notifications answer.
-        measureCollector.setStrut(isStrut)
+        measureCollector.strut = isStrut
         BleManager.getInstance().write(
             device,
             TelexServices.COMMAND.uuid,

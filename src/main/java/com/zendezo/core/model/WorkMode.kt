@@ -1,7 +1,6 @@
 package com.zendezo.core.model
 
 import com.zendezo.core.utils.toHexString
-import com.zendezo.core.utils.toHexString_GBYM_sE
 
 /**
  * Each mode is identified by the hex text of its byte, compared as a string rather than as a
@@ -19,7 +18,7 @@ enum class WorkMode(val hexString:String) {
          */
         fun getWorkMode_GBYM_sE(byteArray: ByteArray): WorkMode?{
             values().forEach { workMode->
-                if(workMode.hexString == byteArray.toHexString_GBYM_sE()) return workMode
+                if(workMode.hexString == byteArray.toHexString()) return workMode
             }
             return null
         }

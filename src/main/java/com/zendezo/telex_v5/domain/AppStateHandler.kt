@@ -18,7 +18,7 @@ class AppStateHandler @Inject constructor(
 ) : IAppStateHandler {
     private val _userType: MutableLiveData<UserType> = MutableLiveData(sharedPrefsRepo.getUserTypeData())
 
-    override fun getUserType(): LiveData<UserType> {
+    override val userType: LiveData<UserType> get() {
         return _userType
     }
 

@@ -23,19 +23,19 @@ class DeviceHandler @Inject constructor(
     private val _lastMeasureCamData: MutableLiveData<Triple<CamDataResult, CamDataResult, CamDataResult>?> = MutableLiveData(null)
     private val _power: MutableLiveData<Power?> = MutableLiveData(null)
 
-    override fun getDevice(): LiveData<BtDevice?> {
+    override val device: LiveData<BtDevice?> get() {
         return _device
     }
 
-    override fun getLastMeasure(): LiveData<MeasureResult?> {
+    override val lastMeasure: LiveData<MeasureResult?> get() {
         return _lastMeasure
     }
 
-    override fun getLastMeasureCamData(): LiveData<Triple<CamDataResult, CamDataResult, CamDataResult>?> {
+    override val lastMeasureCamData: LiveData<Triple<CamDataResult, CamDataResult, CamDataResult>?> get() {
         return _lastMeasureCamData
     }
 
-    override fun getPower(): LiveData<Power?> {
+    override val power: LiveData<Power?> get() {
         return _power
     }
 

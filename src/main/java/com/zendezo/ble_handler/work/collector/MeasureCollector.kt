@@ -67,8 +67,8 @@ class MeasureCollector @Inject constructor(
             )
             try {
                 val result = DeviceFullMessage(
-                    data = peripheryCalculate.calculate(right, center, left, strut),
-                    rawData = Triple(right, center, left),
+                    measureResult = peripheryCalculate.calculate(right, center, left, strut),
+                    camsData = Triple(right, center, left),
                     isStrut = strut
                 )
                 this.result.onNext(result)

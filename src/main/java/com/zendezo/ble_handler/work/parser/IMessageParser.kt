@@ -3,7 +3,6 @@ package com.zendezo.ble_handler.work.parser
 import com.zendezo.ble_handler.model.CalibrationException
 import com.zendezo.core.domain.IPeripheryMessageType
 import com.zendezo.core.utils.toHexString
-import com.zendezo.core.utils.toHexString_GBYM_sE
 import kotlin.math.pow
 
 interface IMessageParser<T : IPeripheryMessageType> {
@@ -92,7 +91,7 @@ interface IMessageParser<T : IPeripheryMessageType> {
     fun parseFloat_GBYM_sE(byteArray: ByteArray): Float {
         byteArray.reverse()
         return Float.fromBits(
-            toHexString_GBYM_sE(byteArray)
+            byteArray.toHexString()
                 .toLong(16)
                 .toInt()
         )
@@ -101,7 +100,7 @@ interface IMessageParser<T : IPeripheryMessageType> {
     @Throws(NumberFormatException::class)
     fun parseShort_GBYM_sE(byteArray: ByteArray): Short {
         byteArray.reverse()
-        return toHexString_GBYM_sE(byteArray).toShort(16)
+        return byteArray.toHexString().toShort(16)
     }
 
     fun parseMessage(byteArray: ByteArray): T

@@ -26,9 +26,9 @@ open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
         // caller uses the value.
         @Suppress("UNCHECKED_CAST")
         return CamDataResult(
-            startByte = startByte,
-            accelValues = accelValues,
-            temp = temp,
+            objCount = startByte,
+            listData = accelValues,
+            shotValue = temp,
         ) as T
     }
 
@@ -46,9 +46,9 @@ open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
         val temp = this.parseShort_GBYM_sE(byteArray.copyOfRange(17, 18))
         @Suppress("UNCHECKED_CAST")
         return CamDataResult(
-            startByte = startByte,
-            accelValues = accelValues,
-            temp = temp,
+            objCount = startByte,
+            listData = accelValues,
+            shotValue = temp,
         ) as T
     }
 }

@@ -23,7 +23,7 @@ open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> 
         // This cast is unchecked because of erasure. A mismatch with T only fails later, where the
         // caller uses the value.
         @Suppress("UNCHECKED_CAST")
-        return CalibrationCoefficient(coefsList = coeffs) as T
+        return CalibrationCoefficient(calibrationCoefficientList = coeffs) as T
     }
 
     @Throws(CalibrationException::class)
@@ -38,6 +38,6 @@ open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> 
             )
         }
         @Suppress("UNCHECKED_CAST")
-        return CalibrationCoefficient(coefsList = coeffs) as T
+        return CalibrationCoefficient(calibrationCoefficientList = coeffs) as T
     }
 }

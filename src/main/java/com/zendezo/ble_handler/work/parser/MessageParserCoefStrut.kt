@@ -15,7 +15,7 @@ class MessageParserCoefStrut : IMessageParser<CalibrationCoefficientStrut> {
                 )
         }
 
-        return CalibrationCoefficientStrut(coefsList = coeffs)
+        return CalibrationCoefficientStrut(list = coeffs)
     }
 
     override fun parseMessage_GBYM_sE(uByteArray: ByteArray): CalibrationCoefficientStrut {
@@ -29,6 +29,6 @@ class MessageParserCoefStrut : IMessageParser<CalibrationCoefficientStrut> {
                 )
         }
 
-        return CalibrationCoefficientStrut(coefsList = coeffs)
+        return CalibrationCoefficientStrut(list = coeffs)
     }
 }

@@ -19,6 +19,7 @@ import com.zendezo.core.database.pas.entities.Passport
 import com.zendezo.core.database.pas.entities.Photo
 import com.zendezo.core.database.pas.entities.Position
 import com.zendezo.core.database.pas.entities.Tower
+import com.zendezo.core.database.utils.RoomTypeConverters
 import javax.inject.Singleton
 
 /**
@@ -41,10 +42,10 @@ import javax.inject.Singleton
     exportSchema = false
 )
 /**
- * Converter supplies the column mappings for field types SQLite cannot store directly, such as
+ * RoomTypeConverters supplies the column mappings for field types SQLite cannot store directly, such as
  * Measure.date and Measure.measureResult.
  */
-@TypeConverters(Converter::class)
+@TypeConverters(RoomTypeConverters::class)
 abstract class TelexPassportDatabase : RoomDatabase() {
     abstract val additionalDao: AdditionalDao
     abstract val passportDao: PassportDao

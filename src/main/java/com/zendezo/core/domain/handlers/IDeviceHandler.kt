@@ -12,9 +12,9 @@ import com.zendezo.core.model.Power
  */
 interface IDeviceHandler {
     val device: LiveData<BtDevice?>
-    val power: LiveData<Power>
+    val power: LiveData<Power?>
     val lastMeasure: LiveData<MeasureResult?>
-    val lastMeasureCamData: LiveData<Triple<CamDataResult, CamDataResult, CamDataResult>>
+    val lastMeasureCamData: LiveData<Triple<CamDataResult, CamDataResult, CamDataResult>?>
     /**
      * A null device means no device is current.
      */
@@ -23,7 +23,7 @@ interface IDeviceHandler {
     /**
      * A null measure clears the last measure.
      */
-    fun gotMeasure(measure: MeasureResult?)
+    fun gotMeasure(measure: MeasureResult)
     fun gotMeasureMode(mode: Mode)
     /**
      * The three results come in a fixed left, center, right order.

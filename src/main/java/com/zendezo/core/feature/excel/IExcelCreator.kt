@@ -11,5 +11,5 @@ interface IExcelCreator {
     fun create(
         context: Context,
         measures: List<ReportMeasure>
-    ): File
+    ): File?
 }

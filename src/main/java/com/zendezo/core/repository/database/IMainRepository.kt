@@ -17,15 +17,15 @@ interface IMainRepository {
     /**
      * Sections and users by id come back as LiveData, while the getAll lists return synchronously.
      */
-    fun getSectionById(id: Long): LiveData<SectionModel>
-    fun getUserById(id: Long): LiveData<IdentificationModel>
+    fun getSectionById(id: Long): LiveData<SectionModel?>
+    fun getUserById(id: Long): LiveData<IdentificationModel?>
 
     fun getAllSections(): List<SectionModel>
 
     /**
      * Each section pairs with a list of string-keyed groups of light measures.
      */
-    fun getAllMeasures(): List<Pair<SectionModel, List<Pair<String, List<LightMeasure>>>>>
+    fun getAllMeasures(): List<Pair<SectionModel?, List<Pair<String, List<LightMeasure>>>>>
 
     fun getAllUsers(): List<IdentificationModel>
 

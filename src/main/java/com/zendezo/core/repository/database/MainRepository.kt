@@ -45,7 +45,7 @@ class MainRepository @Inject constructor(
     override fun getAllUsers(): List<IdentificationModel> =
         identificationDatabase.identificationModelDao.getAll()
 
-    override fun getUserById(id: Long): LiveData<IdentificationModel> =
+    override fun getUserById(id: Long): LiveData<IdentificationModel?> =
         identificationDatabase.identificationModelDao.get(id)
 
     override suspend fun insertUser(user: IdentificationModel): Long =
@@ -60,7 +60,7 @@ class MainRepository @Inject constructor(
         return noPassportDatabase.sectionModelDao.getAllData()
     }
 
-    override fun getSectionById(id: Long): LiveData<SectionModel> =
+    override fun getSectionById(id: Long): LiveData<SectionModel?> =
         noPassportDatabase.sectionModelDao.get(id)
 
     override suspend fun insertSection(section: SectionModel): Long =
@@ -80,8 +80,8 @@ class MainRepository @Inject constructor(
         // Position, section, user and binding are read before launching, so the row reflects the
         // state at call time, not at insert time.
         val point: Location? = gpsManager.actualGpsPosition
-        val section = sharedPrefsRepo.sectionData
-        val user = sharedPrefsRepo.userData
+        val section = sharedPrefsRepo.getSectionData()
+        val user = sharedPrefsRepo.getUserData()
         val bindingObject = bindingHandler.bindingObject.value
 
         Log.d("wtf", "saveMeasureNoPassport: ")
@@ -94,16 +94,16 @@ class MainRepository @Inject constructor(
                 onSaved(
                     noPassportDatabase.measuresDao.insert(
                         WithoutPassMeasure(
-                            measure = measure,
+                            measureResult = measure,
                             sectionId = section?.id ?: -1L,
                             type = MeasureType.UNKNOWN,
                             bindingId = -1L,
-                            latitude = point?.latitude,
-                            longitude = point?.longitude,
-                            user_id = user?.id ?: -1L,
-                            isStrut = measure.isStrut,
-                            isDay = isDay,
-                            workingDate = Date(),
+                            lat = point?.latitude,
+                            lng = point?.longitude,
+                            identificationId = user?.id ?: -1L,
+                            strut = measure.isStrut,
+                            day = isDay,
+                            date = Date(),
                         )
                     )
                 )
@@ -113,16 +113,16 @@ class MainRepository @Inject constructor(
                 onSaved(
                     noPassportDatabase.measuresDao.insert(
                         WithoutPassMeasure(
-                            measure = measure,
+                            measureResult = measure,
                             sectionId = section?.id ?: -1L,
                             type = bindingObject.type,
                             bindingId = bindingObject.id,
-                            latitude = point?.latitude,
-                            longitude = point?.longitude,
-                            user_id = user?.id ?: -1L,
-                            isStrut = measure.isStrut,
-                            isDay = isDay,
-                            workingDate = Date(),
+                            lat = point?.latitude,
+                            lng = point?.longitude,
+                            identificationId = user?.id ?: -1L,
+                            strut = measure.isStrut,
+                            day = isDay,
+                            date = Date(),
                         )
                     )
                 )
@@ -134,7 +134,7 @@ class MainRepository @Inject constructor(
      * Blocking reads with one extra query per measure for its section and one for its binding, so
      * call it off the main thread.
      */
-    override fun getAllMeasures(): List<Pair<SectionModel, List<Pair<String, List<LightMeasure>>>>> {
+    override fun getAllMeasures(): List<Pair<SectionModel?, List<Pair<String, List<LightMeasure>>>>> {
         val locale = Locale.getDefault()
         // Dates are grouped as text, so two measures on the same calendar day share a group
         // regardless of time of day.
@@ -165,7 +165,7 @@ class MainRepository @Inject constructor(
      * Result shape: section, then a list of (day string, light measures) pairs, in first-seen
      * order from groupBy.
      */
-    private fun List<FullMeasure>.test(): List<Pair<SectionModel, List<Pair<String, List<LightMeasure>>>>> {
+    private fun List<FullMeasure>.test(): List<Pair<SectionModel?, List<Pair<String, List<LightMeasure>>>>> {
         // This grouping result is discarded; only the grouping below is returned.
         this.groupBy(
             keySelector = { it.toKey() },

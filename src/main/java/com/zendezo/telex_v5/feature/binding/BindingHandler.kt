@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class BindingHandler @Inject constructor(): IBindingHandler {
     private val _bindingObject = MutableLiveData<BindingObject?>(null)
 
-    override fun getBindingObject(): LiveData<BindingObject?> {
+    override val bindingObject: LiveData<BindingObject?> get() {
         return _bindingObject
     }
 

@@ -34,7 +34,7 @@ class GpsManager @Inject constructor(@ApplicationContext private val app: Contex
         startGpsManager()
     }
 
-    override fun getActualGpsPosition(): Location? {
+    override val actualGpsPosition: Location? get() {
         return location
     }
 

@@ -3,7 +3,6 @@ package com.zendezo.bluetooth.business.bluetooth.parser
 import com.zendezo.bluetooth.data.CalibrationException
 import com.zendezo.core.domain.IPeripheryMessageType
 import com.zendezo.core.utils.toHexString
-import com.zendezo.core.utils.toHexString_GBYM_sE
 import kotlin.math.pow
 
 interface IMessageParser<T: IPeripheryMessageType> {
@@ -50,7 +49,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
 
     fun parseFloat_GBYM_sE(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
         arr.let { btArr ->
-            toHexString_GBYM_sE(btArr)
+            btArr.toHexString()
         }.let { str ->
             str.toLong(16).toInt()
         }.let { intVal ->
@@ -65,7 +64,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
     @Throws(NumberFormatException::class)
     fun parseShort(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
         arr.let { byteArr ->
-            toHexString(byteArr)
+            byteArr.toHexString()
         }.let { hexStr ->
             hexStr.toShort(16)
         }
@@ -74,7 +73,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
     @Throws(NumberFormatException::class)
     fun parseShort_GBYM_sE(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
         arr.let { byteArr ->
-            toHexString_GBYM_sE(byteArr)
+            byteArr.toHexString()
         }.let { hexStr ->
             hexStr.toShort(16)
         }

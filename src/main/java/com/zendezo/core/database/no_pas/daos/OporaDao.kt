@@ -27,12 +27,12 @@ interface OporaDao {
     fun getSingle(id: Long): Opora?
 
     @Query("SELECT * FROM opory WHERE section_id = :id")
-    fun getAllBySectionId(id: Long): LiveData<List<Opora>?>
+    fun getAllBySectionId(id: Long): LiveData<List<Opora>>
 
     /**
      * LiveData that re-emits whenever the opory table changes.
      */
     @Query("SELECT * FROM opory")
-    fun getAll(): LiveData<List<Opora>?>
+    fun getAll(): LiveData<List<Opora>>
 
 }

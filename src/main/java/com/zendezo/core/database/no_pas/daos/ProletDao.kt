@@ -25,12 +25,12 @@ interface ProletDao {
     fun getSingle(id: Long): Prolet?
 
     @Query("SELECT * FROM prolety WHERE section_id = :id")
-    fun getAllBySectionId(id: Long): LiveData<List<Prolet>?>
+    fun getAllBySectionId(id: Long): LiveData<List<Prolet>>
 
     /**
      * LiveData that re-emits whenever the prolety table changes.
      */
     @Query("SELECT * FROM prolety")
-    fun getAll(): LiveData<List<Prolet>?>
+    fun getAll(): LiveData<List<Prolet>>
 
 }

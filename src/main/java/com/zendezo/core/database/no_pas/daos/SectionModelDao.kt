@@ -30,7 +30,7 @@ interface SectionModelDao {
      * Returns every section row, or an empty list when the table is empty.
      */
     @Query("SELECT * FROM section_model")
-    fun getAllData(): List<SectionModel>?
+    fun getAllData(): List<SectionModel>
 
     @Query("SELECT * FROM section_model WHERE id = :id")
     fun getSingle(id: Long): SectionModel?

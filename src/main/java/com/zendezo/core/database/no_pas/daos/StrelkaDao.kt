@@ -27,12 +27,12 @@ interface StrelkaDao {
     fun getSingle(id: Long): VozdushnayaStrelka?
 
     @Query("SELECT * FROM past_line_route_data WHERE section_id = :id")
-    fun getAllBySectionId(id: Long): LiveData<List<VozdushnayaStrelka>?>
+    fun getAllBySectionId(id: Long): LiveData<List<VozdushnayaStrelka>>
 
     /**
      * LiveData that re-emits whenever past_line_route_data changes.
      */
     @Query("SELECT * FROM past_line_route_data")
-    fun getAll(): LiveData<List<VozdushnayaStrelka>?>
+    fun getAll(): LiveData<List<VozdushnayaStrelka>>
 
 }

@@ -11,8 +11,8 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "no_pas_audio")
 data class WithoutMAudio(
     @PrimaryKey(autoGenerate = true) val id: Long? = null,
-    @ColumnInfo("measure_id")val measureId: Long,
-    @ColumnInfo("uri")val uri: String
+    @ColumnInfo(name = "measure_id")val measureId: Long,
+    @ColumnInfo(name = "uri")val uri: String
 ) {
     companion object {
         /**

@@ -11,8 +11,8 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "no_pas_comment")
 data class WithoutMComment(
     @PrimaryKey(autoGenerate = true) val id: Long? = null,
-    @ColumnInfo("measure_id") val measureId: Long,
-    @ColumnInfo("comment") val comment: String
+    @ColumnInfo(name = "measure_id") val measureId: Long,
+    @ColumnInfo(name = "comment") val comment: String
 ) {
     companion object {
         /**

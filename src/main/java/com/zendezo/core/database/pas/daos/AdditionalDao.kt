@@ -35,7 +35,7 @@ interface AdditionalDao {
     /**
      * An empty list means the tower has no additional items.
      */
-    fun getAdditionalList(towerId: Long): List<Additional?>?
+    fun getAdditionalList(towerId: Long): List<Additional>
 
     @Query(
         "SELECT * " +

@@ -22,7 +22,7 @@ interface AudioDao {
      * Returns just the uri column, not whole rows; an empty list means no recordings for the
      * measure.
      */
-    fun getAudioList(measureId: Long): List<String>?
+    fun getAudioList(measureId: Long): List<String>
 
     @Query(
         "SELECT * " +

@@ -77,7 +77,7 @@ interface PassportDao {
     /**
      * Every passport, unfiltered.
      */
-    fun getAll(): List<Passport?>?
+    fun getAll(): List<Passport>
 
     @Query(
         "SELECT * " +

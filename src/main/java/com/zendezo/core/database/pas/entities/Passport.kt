@@ -54,11 +54,11 @@ data class Passport(
             // all show the same instant.
             val data = Date().time
             return Passport(
-                sectionName = "Неизвестный участок ${toFormattedNormalTime(data)}",
-                sectionId   = "NO_PAS_SECTION_${toFormattedNameTime(data)}",
-                echName     = "Неизвестный эч ${toFormattedNormalTime(data)}",
-                echkName    = "Неизвестный эчк ${toFormattedNormalTime(data)}",
-                changeDate  = "${toFormattedNormalTime(data)}"
+                sectionName = "Неизвестный участок ${data.toFormattedNormalTime()}",
+                sectionId   = "NO_PAS_SECTION_${data.toFormattedNameTime()}",
+                echName     = "Неизвестный эч ${data.toFormattedNormalTime()}",
+                echkName    = "Неизвестный эчк ${data.toFormattedNormalTime()}",
+                changeDate  = "${data.toFormattedNormalTime()}"
             )
         }
 
@@ -88,10 +88,10 @@ data class Passport(
             val data = Date().time
             return Passport(
                 sectionName = section.sectionName.toString(),
-                sectionId = "NO_PAS_SECTION_${toFormattedNameTime(data)}",
+                sectionId = "NO_PAS_SECTION_${data.toFormattedNameTime()}",
                 echName = section.echName.toString(),
-                echkName = "${section.echkName} - ${toFormattedNormalTime(data)}",
-                changeDate = "${toFormattedNormalTime(data)}"
+                echkName = "${section.echkName} - ${data.toFormattedNormalTime()}",
+                changeDate = "${data.toFormattedNormalTime()}"
             )
         }
     }

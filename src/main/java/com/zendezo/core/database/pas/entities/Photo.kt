@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
 @Entity(
     foreignKeys = [
         ForeignKey(
-            entity          = Pas::class,
+            entity          = Measure::class,
             parentColumns   = ["id"],
             childColumns    = ["measureId"],
             onDelete        = ForeignKey.CASCADE
@@ -21,8 +21,8 @@ import androidx.room.PrimaryKey
     ]
 )
 /**
- * Deleting the parent Pas row also deletes its photos through the cascade, and measureId must
- * match an existing Pas id or the insert fails.
+ * Deleting the parent Measure row also deletes its photos through the cascade, and measureId must
+ * match an existing Measure id or the insert fails.
  */
 data class Photo(
     @PrimaryKey(autoGenerate = true)

@@ -47,7 +47,7 @@ data class Tower(
             return Tower(
                 passportId = passportId,
                 changeDate = now,
-                idtf = "NO_PAS_TOWER_" + toFormattedNameTime(now),
+                idtf = "NO_PAS_TOWER_" + now.toFormattedNameTime(),
                 number = "1",
                 longitude = lng,
                 latitude = lat

@@ -29,22 +29,22 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
      * Returns whatever the comment DAO's insert returns. The other save and createBlank methods
      * follow the same pattern.
      */
-    override fun saveComment(comment: Comment): Long = passportDatabase.getCommentDao().insert(comment)
+    override fun saveComment(comment: Comment): Long = passportDatabase.commentDao.insert(comment)
 
-    override fun saveAudio(audio: Audio): Long = passportDatabase.getAudioDao().insert(audio)
+    override fun saveAudio(audio: Audio): Long = passportDatabase.audioDao.insert(audio)
 
-    override fun savePhoto(photo: Photo): Long = passportDatabase.getPhotoDao().insert(photo)
+    override fun savePhoto(photo: Photo): Long = passportDatabase.photoDao.insert(photo)
 
-    override fun saveMeasure(measure: Measure): Long = passportDatabase.getMeasureDao().insert(measure)
+    override fun saveMeasure(measure: Measure): Long = passportDatabase.measureDao.insert(measure)
 
     override fun updatePosition(objectBindingIdtf: String, location: Location): Completable = Completable.create {
         // The position is changed in memory by apply and only stored by the update call below.
-        val position = passportDatabase.getPositionDao().get(objectBindingIdtf)?.apply {
+        val position = passportDatabase.positionDao.get(objectBindingIdtf)?.apply {
             updatePosition(location)
         }
         // A missing position row ends the Completable with an error and writes nothing.
         if (position != null) {
-            passportDatabase.getPositionDao().update(position)
+            passportDatabase.positionDao.update(position)
             it.onComplete()
         } else it.onError(Exception("Can't find object"))
     }
@@ -54,19 +54,19 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
      * towers, not just the one passed in.
      */
     override fun getSectionByTower(tower: Tower): Single<SectionCertificate> = Single.create {
-        val passport = passportDatabase.getPassportDao().getPassport(tower.passportId)
+        val passport = passportDatabase.passportDao.getPassport(tower.passportId)
         if (passport == null) {
             it.onError(Exception("No passport with this tower"))
             return@create
         }
 
         // A passport with a null id is queried with -1 instead.
-        val towerList = passportDatabase.getTowerDao().getTowerList(passportId = passport.id ?: -1)
+        val towerList = passportDatabase.towerDao.getTowerList(passportId = passport.id ?: -1)
         // If firstOrNull finds no match, Kotlin skips the safe-call assignment, including its
         // right-hand side. Towers with a null id therefore keep their additionalList unset.
         towerList.forEach { currentTower ->
             towerList.firstOrNull { currentTower == it && it.id != null }?.additionalList =
-                passportDatabase.getAdditionalDao().getAdditionalList(currentTower.id!!)
+                passportDatabase.additionalDao.getAdditionalList(currentTower.id!!)
         }
 
         // Always emits exactly one terminal event: the error above, or this success.
@@ -78,7 +78,7 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
      * load its additional list.
      */
     override fun getTowerByAdditional(item: Additional): Single<Tower> = Single.create {
-        val tower = passportDatabase.getTowerDao().getTower(item.towerId)
+        val tower = passportDatabase.towerDao.getTower(item.towerId)
 
         val id = tower?.id
         if (tower == null || id == null) {
@@ -86,37 +86,37 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
             return@create
         }
 
-        tower.additionalList = passportDatabase.getAdditionalDao().getAdditionalList(id)
+        tower.additionalList = passportDatabase.additionalDao.getAdditionalList(id)
 
         it.onSuccess(tower)
     }
 
-    override fun getMeasure(): Single<List<Measure>> = Single.just(passportDatabase.getMeasureDao().getAll())
+    override fun getMeasure(): Single<List<Measure>> = Single.just(passportDatabase.measureDao.getAll())
 
     override fun getMeasure(dateStart: Long, dateEnd: Long): Single<List<Measure>> =
-        Single.just(passportDatabase.getMeasureDao().get(dateStart, dateEnd))
+        Single.just(passportDatabase.measureDao.get(dateStart, dateEnd))
 
-    override fun getDateList(): Single<List<Long>> = Single.just(passportDatabase.getMeasureDao().getDateList())
+    override fun getDateList(): Single<List<Long>> = Single.just(passportDatabase.measureDao.getDateList())
 
-    override fun getTower(towerIdtf: String): Tower? = passportDatabase.getTowerDao().getTower(towerIdtf)
+    override fun getTower(towerIdtf: String): Tower? = passportDatabase.towerDao.getTower(towerIdtf)
 
-    override fun getTower(towerId: Long): Tower? = passportDatabase.getTowerDao().getTower(towerId)
+    override fun getTower(towerId: Long): Tower? = passportDatabase.towerDao.getTower(towerId)
 
     override fun getAdditional(additionalIdtf: String): Additional? =
-        passportDatabase.getAdditionalDao().getAdditional(additionalIdtf)
+        passportDatabase.additionalDao.getAdditional(additionalIdtf)
 
-    override fun getPassport(passportId: Long): Passport? = passportDatabase.getPassportDao().getPassport(passportId)
+    override fun getPassport(passportId: Long): Passport? = passportDatabase.passportDao.getPassport(passportId)
 
     override fun getPassport(passportId: Long, sectionName: String): Passport? =
-        passportDatabase.getPassportDao().getPassport(passportId, sectionName)
+        passportDatabase.passportDao.getPassport(passportId, sectionName)
 
     override fun getPassport(passportId: Long, sectionName: String, echName: String): Passport? =
-        passportDatabase.getPassportDao().getPassport(passportId, sectionName, echName)
+        passportDatabase.passportDao.getPassport(passportId, sectionName, echName)
 
     override fun getPassport(passportId: Long, sectionName: String, echName: String, echkName: String): Passport? =
-        passportDatabase.getPassportDao().getPassport(passportId, sectionName, echName, echkName)
+        passportDatabase.passportDao.getPassport(passportId, sectionName, echName, echkName)
 
-    override fun getPassportList(): Single<List<Passport>> = Single.just(passportDatabase.getPassportDao().getAll())
+    override fun getPassportList(): Single<List<Passport>> = Single.just(passportDatabase.passportDao.getAll())
 
     /**
      * A null passportId yields an empty list, and sectionName is then not used. A lookup that
@@ -125,13 +125,13 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
     override fun getPassportList(passportId: Long?, sectionName: String): Single<List<Passport>> =
         Single.just(arrayListOf<Passport>().apply {
             if (passportId != null)
-                passportDatabase.getPassportDao().getPassport(passportId, sectionName)?.let(::add)
+                passportDatabase.passportDao.getPassport(passportId, sectionName)?.let(::add)
         })
 
     override fun getPassportList(passportId: Long?, sectionName: String, echName: String): Single<List<Passport>> =
         Single.just(arrayListOf<Passport>().apply {
             if (passportId != null)
-                passportDatabase.getPassportDao().getPassport(passportId, sectionName, echName)?.let(::add)
+                passportDatabase.passportDao.getPassport(passportId, sectionName, echName)?.let(::add)
         })
 
     /**
@@ -145,22 +145,22 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
         echkName: String
     ): Single<List<Tower>> = Single.just(arrayListOf<Tower>().apply {
         if (passportId != null)
-            addAll(passportDatabase.getTowerDao().getTowerList(passportId = passportId))
+            addAll(passportDatabase.towerDao.getTowerList(passportId = passportId))
     })
 
     /**
      * Only the comment text is returned, so the entity fields are dropped.
      */
     override fun getComment(measureId: Long): List<String> =
-        passportDatabase.getCommentDao().getCommentList(measureId = measureId).map { comment -> comment.comment }
+        passportDatabase.commentDao.getCommentList(measureId = measureId).map { comment -> comment.comment }
 
     override fun getAudio(measureId: Long): List<String> =
-        passportDatabase.getAudioDao().getAudioList(measureId = measureId)
+        passportDatabase.audioDao.getAudioList(measureId = measureId)
 
     override fun getPhoto(measureId: Long): List<String> =
-        passportDatabase.getPhotoDao().getPhotoList(measureId = measureId).map { photo -> photo.uri }
+        passportDatabase.photoDao.getPhotoList(measureId = measureId).map { photo -> photo.uri }
 
-    override fun createBlankPassport(passport: Passport): Long = passportDatabase.getPassportDao().insert(passport)
+    override fun createBlankPassport(passport: Passport): Long = passportDatabase.passportDao.insert(passport)
 
-    override fun createBlankTower(tower: Tower): Long = passportDatabase.getTowerDao().insert(tower)
+    override fun createBlankTower(tower: Tower): Long = passportDatabase.towerDao.insert(tower)
 }

@@ -25,38 +25,38 @@ class AdditionalRepositoryImpl @Inject constructor(
      * call may not see the new row yet.
      */
     override fun savePhoto(measureId: Long, fileFullAddress: String) {
-        val photo = WithoutMPhoto(measureId = measureId, filePath = fileFullAddress)
+        val photo = WithoutMPhoto(measureId = measureId, uri = fileFullAddress)
         // A fresh scope per call is held by nothing, so nothing cancels the insert and any
         // exception it throws reaches no caller.
         CoroutineScope(Dispatchers.IO).launch {
-            noPassportDatabase.getPhotoDao().insert(photo)
+            noPassportDatabase.photoDao.insert(photo)
         }
     }
 
     override fun saveAudio(measureId: Long, fileFullAddress: String) {
-        val audio = WithoutMAudio(measureId = measureId, fileFullAddress = fileFullAddress)
+        val audio = WithoutMAudio(measureId = measureId, uri = fileFullAddress)
         CoroutineScope(Dispatchers.IO).launch {
-            noPassportDatabase.getAudioDao().insert(audio)
+            noPassportDatabase.audioDao.insert(audio)
         }
     }
 
     override fun saveComment(measureId: Long, text: String) {
-        val comment = WithoutMComment(measureId = measureId, text = text)
+        val comment = WithoutMComment(measureId = measureId, comment = text)
         CoroutineScope(Dispatchers.IO).launch {
-            noPassportDatabase.getCommentDao().insert(comment)
+            noPassportDatabase.commentDao.insert(comment)
         }
     }
 
     override suspend fun getPhotosByMeasureId(measureId: Long): List<WithoutMPhoto> =
-        noPassportDatabase.getPhotoDao().getPhotoList(measureId)
+        noPassportDatabase.photoDao.getPhotoList(measureId)
 
     /**
      * Unlike photos and comments, audio comes back as plain strings rather than entity rows.
      */
     override suspend fun getAudiosByMeasureId(measureId: Long): List<String> =
-        noPassportDatabase.getAudioDao().getAudioList(measureId)
+        noPassportDatabase.audioDao.getAudioList(measureId)
 
     override suspend fun getCommentsByMeasureId(measureId: Long): List<WithoutMComment> =
-        noPassportDatabase.getCommentDao().getCommentList(measureId)
+        noPassportDatabase.commentDao.getCommentList(measureId)
 
 }

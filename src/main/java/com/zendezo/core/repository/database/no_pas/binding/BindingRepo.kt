@@ -12,37 +12,37 @@ class BindingRepo @Inject constructor(
 ) : IBindingRepo {
 
     override fun getAllProlets(): LiveData<List<Prolet>> =
-        noPassportDatabase.getProletDao().getAll()
+        noPassportDatabase.proletDao.getAll()
 
     override fun getAllAirStrelkas(): LiveData<List<VozdushnayaStrelka>> =
-        noPassportDatabase.getStrelkaDao().getAll()
+        noPassportDatabase.strelkaDao.getAll()
 
     override fun getAllOporas(): LiveData<List<Opora>> =
-        noPassportDatabase.getOporaDao().getAll()
+        noPassportDatabase.oporaDao.getAll()
 
 
     /**
      * Filtered by sectionId; the LiveData refreshes whenever the underlying table changes.
      */
     override fun getAllProletsBySection(sectionId: Long): LiveData<List<Prolet>> =
-        noPassportDatabase.getProletDao().getAllBySectionId(sectionId)
+        noPassportDatabase.proletDao.getAllBySectionId(sectionId)
 
     override fun getAllAirStrelkasBySection(sectionId: Long): LiveData<List<VozdushnayaStrelka>> =
-        noPassportDatabase.getStrelkaDao().getAllBySectionId(sectionId)
+        noPassportDatabase.strelkaDao.getAllBySectionId(sectionId)
 
     override fun getAllOporasBySection(sectionId: Long): LiveData<List<Opora>> =
-        noPassportDatabase.getOporaDao().getAllBySectionId(sectionId)
+        noPassportDatabase.oporaDao.getAllBySectionId(sectionId)
 
 
     /**
      * Not suspend: the insert runs on the caller's thread, so call it off the main thread.
      */
     override fun addProlet(prolet: Prolet): Long =
-        noPassportDatabase.getProletDao().insert(prolet)
+        noPassportDatabase.proletDao.insert(prolet)
 
     override fun addStrelka(strelka: VozdushnayaStrelka): Long =
-        noPassportDatabase.getStrelkaDao().insert(strelka)
+        noPassportDatabase.strelkaDao.insert(strelka)
 
     override fun addOpora(opora: Opora): Long =
-        noPassportDatabase.getOporaDao().insert(opora)
+        noPassportDatabase.oporaDao.insert(opora)
 }

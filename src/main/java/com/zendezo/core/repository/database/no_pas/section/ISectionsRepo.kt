@@ -12,7 +12,7 @@ interface ISectionsRepo {
 
     fun update(section: SectionModel)
 
-    fun get(id: Long): LiveData<SectionModel>
+    fun get(id: Long): LiveData<SectionModel?>
 
     fun getAllData(): List<SectionModel>
 

@@ -12,22 +12,22 @@ class SectionsRepoImpl @Inject constructor(
 ) : ISectionsRepo {
 
     override suspend fun insert(section: SectionModel): Long =
-        noPassportDatabase.getSectionModelDao().insert(section)
+        noPassportDatabase.sectionModelDao.insert(section)
 
     /**
      * Blocking write on the caller's thread.
      */
     override fun update(section: SectionModel) {
-        noPassportDatabase.getSectionModelDao().update(section)
+        noPassportDatabase.sectionModelDao.update(section)
     }
 
-    override fun get(id: Long): LiveData<SectionModel> =
-        noPassportDatabase.getSectionModelDao().get(id)
+    override fun get(id: Long): LiveData<SectionModel?> =
+        noPassportDatabase.sectionModelDao.get(id)
 
     /**
      * Synchronous full read; keep it off the main thread.
      */
     override fun getAllData(): List<SectionModel> =
-        noPassportDatabase.getSectionModelDao().getAllData()
+        noPassportDatabase.sectionModelDao.getAllData()
 
 }

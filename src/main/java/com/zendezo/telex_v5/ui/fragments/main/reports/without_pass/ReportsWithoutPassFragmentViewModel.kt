@@ -29,8 +29,8 @@ class ReportsWithoutPassFragmentViewModel @Inject constructor(
     /**
      * Each entry pairs a section with groups of light measures, each group keyed by a string.
      */
-    private val _measures = MutableLiveData<List<Pair<SectionModel, List<Pair<String, List<LightMeasure>>>>>>()
-    val measures: LiveData<List<Pair<SectionModel, List<Pair<String, List<LightMeasure>>>>>> = _measures
+    private val _measures = MutableLiveData<List<Pair<SectionModel?, List<Pair<String, List<LightMeasure>>>>>>()
+    val measures: LiveData<List<Pair<SectionModel?, List<Pair<String, List<LightMeasure>>>>>> = _measures
 
     @OptIn(DelicateCoroutinesApi::class)
     fun loadData() {
@@ -56,7 +56,7 @@ class ReportsWithoutPassFragmentViewModel @Inject constructor(
         )
     }
 
-    fun createReport(context: Context, data: List<ReportMeasure>): File {
+    fun createReport(context: Context, data: List<ReportMeasure>): File? {
         // Runs on the caller's thread, so file creation blocks it until the file is returned.
         return excelCreator.create(context, data)
     }

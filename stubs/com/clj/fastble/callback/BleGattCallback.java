@@ -1,0 +1,17 @@
+package com.clj.fastble.callback;
+
+import android.bluetooth.BluetoothGatt;
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+
+/** Replacement for FastBLE (not served by any registry): the life of one connection. */
+public abstract class BleGattCallback {
+    public abstract void onStartConnect();
+
+    public abstract void onConnectFail(BleDevice bleDevice, BleException exception);
+
+    /** Called once the services are discovered. */
+    public abstract void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status);
+
+    public abstract void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status);
+}
