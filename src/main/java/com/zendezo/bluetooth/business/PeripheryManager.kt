@@ -51,38 +51,26 @@ class PeripheryManager @Inject constructor(
     /**
      * A PublishSubject gives no replay: a subscriber only sees values emitted after it subscribes.
      */
-    private val calibrationCoefficientCamLeft = PublishSubject.create<CalibrationCoefficient>()
+    override val calibrationCoefficientCamLeft: PublishSubject<CalibrationCoefficient> = PublishSubject.create<CalibrationCoefficient>()
     /**
      * The same subject instance is returned on every call, so all callers share one stream.
      */
-    override fun getCalibrationCoefficientCamLeft(): PublishSubject<CalibrationCoefficient> {
-        return calibrationCoefficientCamLeft
-    }
 
-    private val calibrationCoefficientCamCenter = PublishSubject.create<CalibrationCoefficient>()
-    override fun getCalibrationCoefficientCamCenter(): PublishSubject<CalibrationCoefficient> {
-        return calibrationCoefficientCamCenter
-    }
+    override val calibrationCoefficientCamCenter: PublishSubject<CalibrationCoefficient> = PublishSubject.create<CalibrationCoefficient>()
 
-    private val calibrationCoefficientCamRight = PublishSubject.create<CalibrationCoefficient>()
-    override fun getCalibrationCoefficientCamRight(): PublishSubject<CalibrationCoefficient> {
-        return calibrationCoefficientCamRight
-    }
+    override val calibrationCoefficientCamRight: PublishSubject<CalibrationCoefficient> = PublishSubject.create<CalibrationCoefficient>()
 
-    private val calibrationCoefficientStrut = PublishSubject.create<CalibrationCoefficientStrut>()
-    override fun getCalibrationCoefficientStrut(): PublishSubject<CalibrationCoefficientStrut> {
-        return calibrationCoefficientStrut
-    }
+    override val calibrationCoefficientStrut: PublishSubject<CalibrationCoefficientStrut> = PublishSubject.create<CalibrationCoefficientStrut>()
 
     /**
      * The device is only handed to the base class here, with no connection or check.
      */
-    override fun updateDevice(workDevice: BluetoothDevice) {
-        setDevice(workDevice)
+    override fun updateDevice(workDevice: BluetoothDevice?) {
+        device = workDevice
     }
 
     override val choiceDevice: BluetoothDevice?
-        get() = getDevice()
+        get() = device
 
     override fun requestFullTest(): Boolean {
         showLoading(INFO_REQUEST_FULL_TEST)
@@ -117,20 +105,20 @@ class PeripheryManager @Inject constructor(
         // this when has no else branch.
         when (value) {
             is CalibrationCoefficientCamLeft -> {
-                peripherySettings.setCamCalibrationDataLeft(value)
+                peripherySettings.camCalibrationDataLeft = value
             }
             is CalibrationCoefficientCamCenter -> {
-                peripherySettings.setCamCalibrationDataCenter(value)
+                peripherySettings.camCalibrationDataCenter = value
 
             }
             is CalibrationCoefficientCamRight -> {
-                peripherySettings.setCamCalibrationDataRight(value)
+                peripherySettings.camCalibrationDataRight = value
 
             }
             is CalibrationCoefficientStrut -> {
                 // The strut value is saved through the setter named setCamStrut; it is a separate
                 // value from the three camera sets.
-                peripherySettings.setCamStrut(value)
+                peripherySettings.camStrut = value
 
             }
         }

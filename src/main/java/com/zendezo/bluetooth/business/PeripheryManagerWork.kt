@@ -73,24 +73,16 @@ open class PeripheryManagerWork(
      * Mode and power are BehaviorSubjects, so a late subscriber gets the last value at once. The
      * other streams deliver only values emitted after subscribing.
      */
-    private val isNightMode = BehaviorSubject.create<Mode>()
-    private val tempAngleShot = PublishSubject.create<TempAngleShot>()
+    final override val isNightMode: BehaviorSubject<Mode> = BehaviorSubject.create<Mode>()
+    final override val tempAngleShot: PublishSubject<TempAngleShot> = PublishSubject.create<TempAngleShot>()
     private val camerasData = PublishSubject.create<Triple<CamDataResult, CamDataResult, CamDataResult>>()
-    private val camDataLeft = PublishSubject.create<CamDataResult>()
-    private val camDataCenter = PublishSubject.create<CamDataResult>()
-    private val camDataRight = PublishSubject.create<CamDataResult>()
-    private val measureValue = PublishSubject.create<MeasureResult>()
-    private val power = BehaviorSubject.create<Power>()
-    private val error = PublishSubject.create<Exception>()
+    final override val camDataLeft: PublishSubject<CamDataResult> = PublishSubject.create<CamDataResult>()
+    final override val camDataCenter: PublishSubject<CamDataResult> = PublishSubject.create<CamDataResult>()
+    final override val camDataRight: PublishSubject<CamDataResult> = PublishSubject.create<CamDataResult>()
+    final override val measureValue: PublishSubject<MeasureResult> = PublishSubject.create<MeasureResult>()
+    final override val power: BehaviorSubject<Power> = BehaviorSubject.create<Power>()
+    final override val error: PublishSubject<Exception> = PublishSubject.create<Exception>()
 
-    final override fun isNightMode(): BehaviorSubject<Mode> = isNightMode
-    final override fun getTempAngleShot(): PublishSubject<TempAngleShot> = tempAngleShot
-    final override fun getCamDataLeft(): PublishSubject<CamDataResult> = camDataLeft
-    final override fun getCamDataCenter(): PublishSubject<CamDataResult> = camDataCenter
-    final override fun getCamDataRight(): PublishSubject<CamDataResult> = camDataRight
-    final override fun getMeasureValue(): PublishSubject<MeasureResult> = measureValue
-    final override fun getPower(): BehaviorSubject<Power> = power
-    final override fun getError(): PublishSubject<Exception> = error
 
     var camLeftValue: CamDataResult? = null
     var camCenterValue: CamDataResult? = null
@@ -210,7 +202,7 @@ open class PeripheryManagerWork(
         val camRightValue = this.camRightValue
         // The right camera's list is passed through handle before it is emitted or calculated; the
         // left and center lists are used as received.
-        camRightValue?.let { it.listData = handle(it.listData) }
+        camRightValue?.let { it.listData = it.listData.handle() }
         val camCenterValue = this.camCenterValue
         val camLeftValue = this.camLeftValue
 
@@ -281,13 +273,13 @@ open class PeripheryManagerWork(
                 // route them to the matching subject.
                 when (characteristic.uuid) {
                     Characteristics.NOTIFY_LEFT_CAM_DATA.UUID -> {
-                        updatePeripheryMessageValue(toLeftCam(msg as CamDataResult))
+                        updatePeripheryMessageValue((msg as CamDataResult).toLeftCam())
                     }
                     Characteristics.NOTIFY_CENTER_CAM_DATA.UUID -> {
-                        updatePeripheryMessageValue(toCenterCam(msg as CamDataResult))
+                        updatePeripheryMessageValue((msg as CamDataResult).toCenterCam())
                     }
                     Characteristics.NOTIFY_RIGHT_CAM_DATA.UUID -> {
-                        updatePeripheryMessageValue(toRightCam(msg as CamDataResult))
+                        updatePeripheryMessageValue((msg as CamDataResult).toRightCam())
                     }
 
                     else -> {
@@ -309,16 +301,16 @@ open class PeripheryManagerWork(
                 when (characteristic.uuid) {
 
                     Characteristics.READ_CALIBRATION_COEFFICIENT_LEFT_CAM.UUID -> {
-                        updatePeripheryMessageValue(toLeftCam(msg as CalibrationCoefficient))
+                        updatePeripheryMessageValue((msg as CalibrationCoefficient).toLeftCam())
                     }
                     Characteristics.READ_CALIBRATION_COEFFICIENT_CENTER_CAM.UUID -> {
-                        updatePeripheryMessageValue(toCenterCam(msg as CalibrationCoefficient))
+                        updatePeripheryMessageValue((msg as CalibrationCoefficient).toCenterCam())
                     }
                     Characteristics.READ_CALIBRATION_COEFFICIENT_RIGHT_CAM.UUID -> {
-                        updatePeripheryMessageValue(toRightCam(msg as CalibrationCoefficient))
+                        updatePeripheryMessageValue((msg as CalibrationCoefficient).toRightCam())
                     }
                     Characteristics.READ_CALIBRATION_COEFFICIENT_STRUT.UUID -> {
-                        updatePeripheryMessageValue(toStrut(msg as CalibrationCoefficient))
+                        updatePeripheryMessageValue((msg as CalibrationCoefficient).toStrut())
                     }
                     else -> {
                         updatePeripheryMessageValue(msg)
@@ -339,11 +331,11 @@ open class PeripheryManagerWork(
         // Если нет сборщика для packet, то пропускаем его
         if (messageCollector != null) {
             messageCollector.addData(characteristic.value)
-            if (messageCollector.isComplete &&
-                messageCollector.isCorrect) {
+            if (messageCollector.isComplete() &&
+                messageCollector.isCorrect()) {
                 val messageParser = MessageParserFactory.getMessageParser(charType)
                 if (messageParser != null) {
-                    val msg = messageParser.parseMessage(messageCollector.data)
+                    val msg = messageParser.parseMessage(messageCollector.getData())
                     return msg
                 }
             }
@@ -358,8 +350,8 @@ open class PeripheryManagerWork(
      */
     protected open fun updatePeripheryMessageValue(value: IPeripheryMessageType) {
         when (value) {
-            is BluetoothStateInfo -> getBluetoothStateInfo().onNext(value)
-            is ConnectState -> getConnectState().onNext(value)
+            is BluetoothStateInfo -> bluetoothStateInfo.onNext(value)
+            is ConnectState -> connectState.onNext(value)
             is Power -> power.onNext(value)
             is CamLeftDataResult ->  camDataLeft.onNext(value)
             is CamCenterDataResult ->  camDataCenter.onNext(value)

@@ -52,10 +52,10 @@ class PeripheryCalculate @Inject constructor(private val peripherySettings: IPer
         val peripheryResult = getPeripheryResultList(setParam)
         return if (isStrut) {
             MeasureResult(
-                isJerk = isStrut, list = dropOutsideRangeValues(convertToSlopeMode(peripheryResult))
+                isStrut = isStrut, peripheryResultList = dropOutsideRangeValues(convertToSlopeMode(peripheryResult))
             )
         } else {
-            MeasureResult(isJerk = isStrut, list = dropOutsideRangeValues(peripheryResult))
+            MeasureResult(isStrut = isStrut, peripheryResultList = dropOutsideRangeValues(peripheryResult))
         }
     }
 

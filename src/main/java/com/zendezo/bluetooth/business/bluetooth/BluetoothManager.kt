@@ -185,7 +185,7 @@ abstract class BluetoothManager(val app: Context) : IBluetoothManager {
     internal fun startInitializeNotify() {
         // Runs once services are discovered. It fills the queue that initializeNotify drains, and
         // state becomes INITIALIZE before the first subscription is attempted.
-        listNotifyCharacteristic.addAll(BluetoothServices.Characteristics.notifyCharacteristicUuidList)
+        listNotifyCharacteristic.addAll(BluetoothServices.Characteristics.getNotifyCharacteristicUuidList())
         handleConnectState(ConnectState(State.INITIALIZE))
         initializeNotify()
     }

@@ -90,7 +90,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
         var y = 1.0
 
         for (i in 0..hex2.lastIndex) {
-            val num = hex2.substring(i, 1).toInt()
+            val num = hex2.substring(i, i + 1).toInt()
             y += num * (1/16.0.pow(i+1))
         }
         return 2.0.pow(hex1.toInt() - 1023) * y

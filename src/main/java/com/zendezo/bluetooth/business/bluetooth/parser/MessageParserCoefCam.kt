@@ -19,10 +19,10 @@ open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> 
         return CalibrationCoefficient(list) as T
     }
 
-    override fun parseMessage_GBYM_sE(ubyteArray: UByteArray): T {
+    override fun parseMessage_GBYM_sE(byteArray: ByteArray): T {
         // Each of the four groups is a leading byte and eight value bytes, read the same way as in
         // parseMessage.
-        val uByteArray: UByteArray = ubyteArray.copyOf()
+        val uByteArray: UByteArray = byteArray.asUByteArray().copyOf()
         val list = mutableListOf<Double>()
         for (i in 0..35 step 9){
             list.add(parseCalibrCoef(

@@ -13,8 +13,8 @@ class MessageParserCoefStrut : IMessageParser<CalibrationCoefficientStrut> {
         return CalibrationCoefficientStrut(list)
     }
 
-    override fun parseMessage_GBYM_sE(uByteArray: UByteArray): CalibrationCoefficientStrut {
-        val byteArray: UByteArray = uByteArray.copyOf()
+    override fun parseMessage_GBYM_sE(bytes: ByteArray): CalibrationCoefficientStrut {
+        val byteArray: UByteArray = bytes.asUByteArray().copyOf()
         val list = mutableListOf<Double>()
         // Same two 8-byte doubles as parseMessage, read from unsigned bytes viewed as signed.
         for (i in 0..8 step 8){

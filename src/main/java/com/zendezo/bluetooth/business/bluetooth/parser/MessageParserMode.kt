@@ -8,15 +8,15 @@ class MessageParserMode : IMessageParser<Mode> {
         // Byte 0 selects the work mode and bytes 1 to 2 hold the excitation time; at least 3 bytes
         // are needed.
         return Mode (
-            mode = WorkMode.getWorkMode(byteArray.copyOfRange(0, 1)),
-            excitationTime = parseShort(byteArray.copyOfRange(1, 3))
+            value = WorkMode.getWorkMode(byteArray.copyOfRange(0, 1)),
+            shotValue = parseShort(byteArray.copyOfRange(1, 3))
         )
     }
 
-    override fun parseMessage_GBYM_sE(byteArray: UByteArray): Mode {
+    override fun parseMessage_GBYM_sE(byteArray: ByteArray): Mode {
         return Mode (
-            mode = WorkMode.getWorkMode_GBYM_sE(byteArray.copyOfRange(0, 1)),
-            excitationTime = parseShort_GBYM_sE(byteArray.copyOfRange(1, 3))
+            value = WorkMode.getWorkMode_GBYM_sE(byteArray.copyOfRange(0, 1)),
+            shotValue = parseShort_GBYM_sE(byteArray.copyOfRange(1, 3))
         )
     }
 }

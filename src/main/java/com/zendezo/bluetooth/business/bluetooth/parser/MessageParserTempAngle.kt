@@ -11,21 +11,21 @@ class MessageParserTempAngle : IMessageParser<TempAngleShot> {
         val byteOffset = byteArray.copyOfRange(8, 10)
 
         return TempAngleShot (
-            temperature = parseFloat(byteTemperature),
-            angle = parseFloat(byteAngle),
-            offset = parseShort(byteOffset)
+            tempValue = parseFloat(byteTemperature),
+            angleValue = parseFloat(byteAngle),
+            shotValue = parseShort(byteOffset)
         )
     }
 
-    override fun parseMessage_GBYM_sE(byteArray: UByteArray): TempAngleShot {
+    override fun parseMessage_GBYM_sE(byteArray: ByteArray): TempAngleShot {
         val byteTemperature = byteArray.copyOfRange(0, 4)
         val byteAngle = byteArray.copyOfRange(4, 8)
         val byteOffset = byteArray.copyOfRange(8, 10)
 
         return TempAngleShot (
-            temperature = parseFloat_GBYM_sE(byteTemperature),
-            angle = parseFloat_GBYM_sE(byteAngle),
-            offset = parseShort_GBYM_sE(byteOffset)
+            tempValue = parseFloat_GBYM_sE(byteTemperature),
+            angleValue = parseFloat_GBYM_sE(byteAngle),
+            shotValue = parseShort_GBYM_sE(byteOffset)
         )
     }
 }
