@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.apache.commons.math3.linear.RealVector
 
-internal class TelexCalibratorImpl @Inject constructor(
+class TelexCalibratorImpl @Inject constructor(
   private val exceptionsHandler: IExceptionsHandler,
   private val deviceHandler: IBluetoothHandler
 ) : ITelexCalibrator {
