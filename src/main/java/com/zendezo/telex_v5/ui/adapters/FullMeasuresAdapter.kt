@@ -1,6 +1,7 @@
 package com.zendezo.telex_v5.ui.adapters
 
 import android.view.LayoutInflater
+import kotlin.reflect.KFunction1
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +14,9 @@ import kotlin.reflect.KFunction
  * The three callbacks are not used here; they are passed on to each nested MeasuresDatesAdapter.
  */
 class FullMeasuresAdapter(
-    private val onPhotoClick: KFunction<Unit>,
-    private val onAudioClick: KFunction<Unit>,
-    private val onCommentClick: KFunction<Unit>
+    private val onPhotoClick: KFunction1<Long, Unit>,
+    private val onAudioClick: KFunction1<Long, Unit>,
+    private val onCommentClick: KFunction1<Long, Unit>
 ): RecyclerView.Adapter<FullMeasuresAdapter.FullMeasuresViewHolder>() {
 
     /**

@@ -19,8 +19,8 @@ class CalibrationFragmentViewModel @Inject constructor(
      * Returns null when the device is not Ready, so the name field is blank then.
      */
     fun getDeviceName() = if (deviceHandler.deviceStatus.value is ConnectionStatus.Ready) (deviceHandler.deviceStatus.value as ConnectionStatus.Ready).deviceName else null
-    fun getDeviceMessages(): LiveData<DeviceMessage> = deviceHandler.deviceMessages
-    fun getDeviceStatus(): LiveData<ConnectionStatus> = deviceHandler.deviceStatus
+    fun getDeviceMessages(): LiveData<DeviceMessage?> = deviceHandler.deviceMessages
+    fun getDeviceStatus(): LiveData<ConnectionStatus?> = deviceHandler.deviceStatus
 
     fun requestMeasure() {
         deviceHandler.requestCalibrationMeasure()

@@ -11,7 +11,7 @@ class SplashViewModel @Inject constructor(
     /**
      * With the save flag off, stored data is ignored even if present.
      */
-    fun checkSharedPrefs(): Boolean = if (!sharedPrefsRepo.saveFlag) {
+    fun checkSharedPrefs(): Boolean = if (!sharedPrefsRepo.getSaveFlag()) {
         false
     } else {
         sharedPrefsRepo.checkIfDataExists()

@@ -14,7 +14,7 @@ class EditSectionFragmentViewModel @Inject constructor(
     /**
      * This getter reads preferences on every access rather than holding a copy.
      */
-    val currentSection: SectionModel? get() = sharedPrefsRepo.sectionData
+    val currentSection: SectionModel? get() = sharedPrefsRepo.getSectionData()
 
     /**
      * The database is updated before preferences. If the database call throws, preferences keep

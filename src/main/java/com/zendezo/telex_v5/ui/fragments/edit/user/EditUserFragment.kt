@@ -63,7 +63,7 @@ class EditUserFragment @Inject constructor() : Hilt_EditUserFragment() {
 
     private fun fillData() {
         // Get the current user
-        user = viewModel.currentUser
+        user = viewModel.getCurrentUser()
 
         // A missing user shows a message and leaves the screen. Execution still continues below,
         // so the lists and listener are set up either way.

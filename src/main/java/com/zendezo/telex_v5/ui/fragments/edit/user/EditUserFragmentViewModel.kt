@@ -11,7 +11,7 @@ class EditUserFragmentViewModel @Inject constructor(
     private val mainRepository: IMainRepository
 ) : ViewModel() {
 
-    fun getCurrentUser() : IdentificationModel {
+    fun getCurrentUser() : IdentificationModel? {
        return sharedPrefsRepo.getUserData()
     }
 

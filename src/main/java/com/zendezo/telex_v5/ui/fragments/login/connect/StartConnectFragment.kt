@@ -70,7 +70,7 @@ class StartConnectFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun subscribeToObservers() {
         // Observers are bound to viewLifecycleOwner so they are removed when the view is destroyed
         // and never touch a stale binding.
-        viewModel.getScanStatus().observe(viewLifecycleOwner) {
+        viewModel.scanStatus.observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it) {
                     is ScanStatus.Scanning -> {
@@ -93,7 +93,7 @@ class StartConnectFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 }
             }
         }
-        viewModel.getFoundDevices().observe(viewLifecycleOwner) {
+        viewModel.foundDevices.observe(viewLifecycleOwner) {
             if (it != null)
                 adapter.addDevice(it)
         }

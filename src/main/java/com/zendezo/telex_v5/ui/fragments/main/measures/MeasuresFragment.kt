@@ -146,14 +146,14 @@ class MeasuresFragment : Fragment() {
     private fun setupAdditionalButtonListeners() {
         binding.layoutAdditional.btnAudio.setOnClickListener {
             viewModel.checkAudioPermissions(
-                onAvailableListener = this::showRecordAudioFragment,
-                onNotAvailableListener = this::permissionsWarning
+                onSuccess = this::showRecordAudioFragment,
+                onFailed = this::permissionsWarning
             )
         }
         binding.layoutAdditional.btnPhoto.setOnClickListener {
             viewModel.checkCameraPermissions(
-                onAvailableListener = this::openCamera,
-                onNotAvailableListener = this::permissionsWarning
+                onSuccess = this::openCamera,
+                onFailed = this::permissionsWarning
             )
         }
         binding.layoutAdditional.btnComment.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.zendezo.telex_v5.ui.fragments.main.measures
 
 import android.util.Log
+import kotlin.reflect.KFunction0
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.zendezo.core.database.no_pas.entities.SectionModel
@@ -35,16 +36,16 @@ class MeasuresFragmentViewModel @Inject constructor(
      */
     var lastSavedMeasureId: Long? = null
     private var photoFile: FileAddress? = null
-    val messages: LiveData<DeviceMessage>
+    val messages: LiveData<DeviceMessage?>
 
     /**
      * Read through to the handler on every access instead of being cached.
      */
-    val deviceStatus: LiveData<ConnectionStatus> get() = deviceHandler.getDeviceStatus()
+    val deviceStatus: LiveData<ConnectionStatus?> get() = deviceHandler.deviceStatus
 
     init {
         Log.d("wtf3", ": ")
-        messages = deviceHandler.getDeviceMessages()
+        messages = deviceHandler.deviceMessages
     }
 
     /**
@@ -65,12 +66,12 @@ class MeasuresFragmentViewModel @Inject constructor(
         mainRepository.saveMeasureNoPassport(measureResult, isDay, ::measureSaved)
     }
 
-    fun getCurrentSection(): SectionModel {
+    fun getCurrentSection(): SectionModel? {
         return sharedPrefsRepo.getSectionData()
     }
 
     fun checkAudioPermissions(
-        onSuccess: KFunction1<@ParameterName(name = "measureId") Long, Unit>,
+        onSuccess: KFunction0<Unit>,
         onFailed: (PermissionsStatus) -> Unit
     ) {
         permissionChecker.checkMultiplePermissions(
@@ -83,7 +84,7 @@ class MeasuresFragmentViewModel @Inject constructor(
     }
 
     fun checkCameraPermissions(
-        onSuccess: KFunction1<@ParameterName(name = "measureId") Long, Unit>,
+        onSuccess: KFunction0<Unit>,
         onFailed: (PermissionsStatus) -> Unit
     ) {
         permissionChecker.checkMultiplePermissions(
@@ -113,11 +114,11 @@ class MeasuresFragmentViewModel @Inject constructor(
      */
     fun savePhoto() {
         if (photoFile != null) {
-            Log.d("AdditionalPresenter", "makePhotoComplete: ${photoFile!!.getFileFullAddress()}")
+            Log.d("AdditionalPresenter", "makePhotoComplete: ${photoFile!!.fileFullAddress}")
             lastSavedMeasureId?.let {
                 additionalRepository.savePhoto(
                     it,
-                    photoFile!!.getFileFullAddress()
+                    photoFile!!.fileFullAddress
                 )
             }
             photoFile = null
@@ -130,7 +131,7 @@ class MeasuresFragmentViewModel @Inject constructor(
      */
     fun getPhotoFile(): File {
         val photoResult = fileServices.getPhotoFile()
-        val file = File(photoResult.getFileFullAddress())
+        val file = File(photoResult.fileFullAddress)
         file.createNewFile()
         photoFile = photoResult
         return file

@@ -105,7 +105,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             }
 
             "key_device" -> {
-                if (viewModel.connectionStatus) showDisconnectAlertDialog()
+                if (viewModel.getConnectionStatus()) showDisconnectAlertDialog()
                 else viewModel.checkBluetoothPermissions(::openScanFragment, ::permissionsWarning)
                 return false
             }

@@ -60,13 +60,13 @@ class SettingsFragmentViewModel @Inject constructor(
      * Any status other than Disconnected counts as connected, including a null value before the
      * handler has posted anything.
      */
-    fun getConnectionStatus(): Boolean = deviceHandler.getDeviceStatus().value !is ConnectionStatus.Disconnected
+    fun getConnectionStatus(): Boolean = deviceHandler.deviceStatus.value !is ConnectionStatus.Disconnected
 
     fun disconnectDevice() = deviceHandler.disconnect()
 
-    fun getUserName(): IdentificationModel = sharedPrefsRepo.getUserData()
+    fun getUserName(): IdentificationModel? = sharedPrefsRepo.getUserData()
 
-    fun getSection(): SectionModel = sharedPrefsRepo.getSectionData()
+    fun getSection(): SectionModel? = sharedPrefsRepo.getSectionData()
 
     fun getFilterParam(): Boolean = sharedPrefsRepo.getFilterParam()
 
@@ -86,9 +86,9 @@ class SettingsFragmentViewModel @Inject constructor(
      * Exposes the same status stream that getConnectionStatus reads once, so the screen can react
      * to later changes.
      */
-    fun getDevice(): LiveData<ConnectionStatus> = deviceHandler.getDeviceStatus()
+    fun getDevice(): LiveData<ConnectionStatus?> = deviceHandler.deviceStatus
 
-    fun getServiceMode(): LiveData<UserType> = appStateHandler.getUserType()
+    fun getServiceMode(): LiveData<UserType> = appStateHandler.userType
 
     fun enableCalibrationMode() = appStateHandler.setServiceMode()
 

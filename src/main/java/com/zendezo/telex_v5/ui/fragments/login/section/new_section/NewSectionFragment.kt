@@ -55,9 +55,9 @@ class NewSectionFragment : Hilt_NewSectionFragment() {
                 // id returned by the insert.
                 lifecycleScope.launch(Dispatchers.Main) {
                     val section = SectionModel(
-                        title = binding.tfSectionEt.text.toString(),
-                        ech = binding.tfEchEt.text.toString(),
-                        echK = binding.tfEchkEt.text.toString()
+                        sectionName = binding.tfSectionEt.text.toString(),
+                        echName = binding.tfEchEt.text.toString(),
+                        echkName = binding.tfEchkEt.text.toString()
                     )
                     val sectionId = viewModel.addSection(section)
                     findNavController().navigate(

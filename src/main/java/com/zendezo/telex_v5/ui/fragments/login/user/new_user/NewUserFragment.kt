@@ -67,8 +67,8 @@ class NewUserFragment : Fragment() {
                     // navigation waits for the insert to finish.
                     val userId = viewModel.addUser(IdentificationModel(
                         name = binding.tfNameEt.text.toString(),
-                        surname = binding.tfSurnameEt.text.toString(),
-                        patronymic = binding.tfPatronymicEt.text.toString(),
+                        secondName = binding.tfSurnameEt.text.toString(),
+                        middleName = binding.tfPatronymicEt.text.toString(),
                         organization = binding.tfOrganizationEt.text.toString(),
                         jobPosition = binding.tfJobPositionEt.text.toString(),
                         phone = binding.tfPhoneEt.text.toString(),

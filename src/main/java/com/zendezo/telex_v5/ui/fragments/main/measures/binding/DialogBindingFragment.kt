@@ -70,17 +70,17 @@ class DialogBindingFragment : Hilt_DialogBindingFragment() {
      * the opener reads the choice from there.
      */
     private fun onOporaClicked(opora: Opora) {
-        bindingHandler.bindingObject = opora
+        bindingHandler.setBindingObject(opora)
         this.dismiss()
     }
 
     private fun onStrelkaClicked(strelka: VozdushnayaStrelka) {
-        bindingHandler.bindingObject = strelka
+        bindingHandler.setBindingObject(strelka)
         this.dismiss()
     }
 
     private fun onProletClicked(prolet: Prolet) {
-        bindingHandler.bindingObject = prolet
+        bindingHandler.setBindingObject(prolet)
         this.dismiss()
     }
 
@@ -112,7 +112,7 @@ class DialogBindingFragment : Hilt_DialogBindingFragment() {
             // new object is created in that section.
             AddOporaDialog(
                 context = requireContext(),
-                repo = viewModel.repo,
+                bindingRepo = viewModel.getRepo(),
                 sectionId = viewModel.sectionId
             ).show()
         }
@@ -121,7 +121,7 @@ class DialogBindingFragment : Hilt_DialogBindingFragment() {
         binding.btnAddProlet.setOnClickListener {
             AddProletDialog(
                 context = requireContext(),
-                repo = viewModel.repo,
+                bindingRepo = viewModel.getRepo(),
                 sectionId = viewModel.sectionId
             ).show()
         }
@@ -130,7 +130,7 @@ class DialogBindingFragment : Hilt_DialogBindingFragment() {
         binding.btnAddStrelka.setOnClickListener {
             AddStrelkaDialog(
                 context = requireContext(),
-                repo = viewModel.repo,
+                bindingRepo = viewModel.getRepo(),
                 sectionId = viewModel.sectionId
             ).show()
         }

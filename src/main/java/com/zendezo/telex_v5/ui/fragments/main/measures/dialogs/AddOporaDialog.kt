@@ -49,7 +49,7 @@ class AddOporaDialog(context: Context, val bindingRepo: IBindingRepo, val sectio
             // depend on the views after dismiss. GlobalScope lets the insert outlive the dialog.
             GlobalScope.launch(Dispatchers.IO) {
                 bindingRepo.addOpora(
-                    Opora(number = number, index1 = index1, index2 = index2, idSection = sectionId)
+                    Opora(oporaNumber = number, oporaIndex1 = index1, oporaIndex2 = index2, sectionId = sectionId)
                 )
             }
             // Dismissal does not wait for the insert, and empty fields are stored as empty

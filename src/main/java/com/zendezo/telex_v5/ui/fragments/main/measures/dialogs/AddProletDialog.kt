@@ -52,13 +52,13 @@ class AddProletDialog(context: Context, val bindingRepo: IBindingRepo, val secti
             // not touch the views.
             GlobalScope.launch(Dispatchers.IO) {
                 bindingRepo.addProlet(Prolet(
-                    oporaNum1 = oporaNum1,
-                    index1Num1 = index1Num1,
-                    index2Num1 = index2Num1,
-                    oporaNum2 = oporaNum2,
-                    index1Num2 = index1Num2,
-                    index2Num2 = index2Num2,
-                    idSection = sectionId
+                    oporaNumber1 = oporaNum1,
+                    oporaIndex1_1 = index1Num1,
+                    oporaIndex1_2 = index2Num1,
+                    oporaNumber2 = oporaNum2,
+                    oporaIndex2_1 = index1Num2,
+                    oporaIndex2_2 = index2Num2,
+                    sectionId = sectionId
                 ))
             }
             // The dialog closes at once. The insert finishes on its own, and an empty field is

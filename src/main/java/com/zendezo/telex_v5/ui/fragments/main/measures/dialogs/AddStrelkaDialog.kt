@@ -61,7 +61,7 @@ class AddStrelkaDialog(context: Context, val bindingRepo: IBindingRepo, val sect
                     else -> Zone.KREST
                 }
                 bindingRepo.addStrelka(
-                    VozdushnayaStrelka(number = number, index1 = index1, index2 = index2, way = way, zone = zone, idSection = sectionId)
+                    VozdushnayaStrelka(oporaNumber = number, oporaIndex1 = index1, oporaIndex2 = index2, putType = way, zone = zone, sectionId = sectionId)
                 )
             }
             // The dialog is dismissed right after launch, so the coroutine reads the spinners of a

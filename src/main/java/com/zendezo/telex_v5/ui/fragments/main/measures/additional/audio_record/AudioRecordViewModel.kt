@@ -57,7 +57,7 @@ class AudioRecordViewModel @Inject constructor(
             // so two recorders never hold the microphone.
             releaseRecorder()
             fileAddress = audioFile
-            val file = File(audioFile.getFileFullAddress())
+            val file = File(audioFile.fileFullAddress)
             // Removes a leftover file at the same address so the new recording starts from an
             // empty file.
             if (file.exists()) file.delete()
@@ -91,7 +91,7 @@ class AudioRecordViewModel @Inject constructor(
     fun saveRecord() {
         // Read from the LiveData value, which a postValue queued just before may not have updated
         // yet.
-        val record = recordedFileAddress.value?.getFileFullAddress()
+        val record = recordedFileAddress.value?.fileFullAddress
         if (record != null) measureId?.let { additionalRepository.saveAudio(it, record) }
         _recordedFileAddress.postValue(null)
         recordTime?.dispose()
@@ -129,7 +129,7 @@ class AudioRecordViewModel @Inject constructor(
         fileAddress?.let { currentFile ->
             try {
                 releasePlayer()
-                val fileAddress = currentFile.getFileFullAddress()
+                val fileAddress = currentFile.fileFullAddress
                 mediaPlayer = MediaPlayer().apply {
                     setDataSource(fileAddress)
                     prepare()

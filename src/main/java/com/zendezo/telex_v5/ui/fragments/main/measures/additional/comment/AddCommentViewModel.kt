@@ -20,7 +20,7 @@ class AddCommentViewModel @Inject constructor(
         measureId?.let {
             additionalRepository.saveComment(
                 measureId = it,
-                comment = text
+                text = text
             )
         }
     }
