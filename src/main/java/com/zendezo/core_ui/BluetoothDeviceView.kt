@@ -19,8 +19,8 @@ class BluetoothDeviceView(context: Context, attributeSet: AttributeSet) :
 
     override fun bind(btDevice: SingleBluetoothDevice) {
         // A null or empty name is shown as the fallback text, while the MAC is shown as is.
-        findViewById<TextView>(R.id.tvDeviceName).text = getName(btDevice.name)
-        findViewById<TextView>(R.id.tvDeviceMac).text = btDevice.mac
+        findViewById<TextView>(R.id.tvDeviceName)?.text = getName(btDevice.name)
+        findViewById<TextView>(R.id.tvDeviceMac)?.text = btDevice.mac
     }
 
     private fun getName(deviceName: String?): String {

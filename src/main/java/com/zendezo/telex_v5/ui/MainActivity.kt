@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
  * frame for Admin.
  */
 @AndroidEntryPoint
-class MainActivity: AppCompatActivity() {
+class MainActivity: Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
 

@@ -20,7 +20,7 @@ import com.zendezo.telex_v5.databinding.FragmentCalibrationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CalibrationFragment : DialogFragment() {
+class CalibrationFragment : Hilt_CalibrationFragment() {
     private val viewModel: CalibrationFragmentViewModel by viewModels()
     private lateinit var binding: FragmentCalibrationBinding
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * returns to the previous screen.
  */
 @AndroidEntryPoint
-class SearchFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class SearchFragment : Hilt_SearchFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: FragmentSearchBinding
     private val viewModel: SearchFragmentViewModel by viewModels()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * repository.
  */
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     private lateinit var binding: FragmentSplashBinding
     private val viewModel: SplashViewModel by viewModels()

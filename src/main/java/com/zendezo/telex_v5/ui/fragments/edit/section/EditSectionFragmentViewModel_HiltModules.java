@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class EditSectionFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.edit.section.EditSectionFragmentViewModel")
     public abstract ViewModel binds(EditSectionFragmentViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class EditSectionFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the map key above. This set lists which view models are available.
       return "com.zendezo.telex_v5.ui.fragments.edit.section.EditSectionFragmentViewModel";

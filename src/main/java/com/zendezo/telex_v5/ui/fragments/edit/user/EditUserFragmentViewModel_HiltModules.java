@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class EditUserFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.edit.user.EditUserFragmentViewModel")
     public abstract ViewModel binds(EditUserFragmentViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class EditUserFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key string exactly, or the view model is listed but cannot be resolved.
       return "com.zendezo.telex_v5.ui.fragments.edit.user.EditUserFragmentViewModel";

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConnectFragment : Fragment() {
+class ConnectFragment : Hilt_ConnectFragment() {
     private lateinit var binding: FragmentConnectBinding
 
     @Inject

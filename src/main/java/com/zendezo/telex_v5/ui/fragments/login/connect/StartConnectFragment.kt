@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the scan before connecting to it.
  */
 @AndroidEntryPoint
-class StartConnectFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class StartConnectFragment : Hilt_StartConnectFragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var binding: FragmentSearchBinding
     private val viewModel: StartConnectFragmentViewModel by viewModels()
     private val adapter = DeviceListAdapter(::selectDevice)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class StartConnectFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.login.connect.StartConnectFragmentViewModel")
     public abstract ViewModel binds(StartConnectFragmentViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class StartConnectFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey value in BindsModule.
       return "com.zendezo.telex_v5.ui.fragments.login.connect.StartConnectFragmentViewModel";

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zendezo.core.database.no_pas.entities.SectionModel
 import com.zendezo.core.domain.adapters.SpinnerArrayAdapter
 import com.zendezo.telex_v5.R

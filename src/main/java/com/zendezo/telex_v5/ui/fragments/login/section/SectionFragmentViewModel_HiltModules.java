@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class SectionFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.login.section.SectionFragmentViewModel")
     public abstract ViewModel binds(SectionFragmentViewModel viewModel);
   }
@@ -43,6 +45,7 @@ public final class SectionFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zendezo.telex_v5.ui.fragments.login.section.SectionFragmentViewModel";
     }

@@ -65,7 +65,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
                         // launchWhenCreated keeps the text update from running before the
                         // lifecycle reaches CREATED.
                         lifecycleScope.launchWhenCreated {
-                            binding.tvOperatorName.text = userData.fio
+                            binding.tvOperatorName.text = userData.getFio()
                             binding.tvSectionName.text = sectionData.sectionName
                         }
 

@@ -17,7 +17,7 @@ import com.zendezo.telex_v5.databinding.FragmentUserBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserFragment: Fragment() {
+class UserFragment: Hilt_UserFragment() {
 
     private lateinit var binding: FragmentUserBinding
     private val viewModel: UserFragmentViewModel by viewModels()
@@ -50,12 +50,12 @@ class UserFragment: Fragment() {
             btnNext.isEnabled = false
             // Empty adapter until the users list arrives, so the spinner is never without an
             // adapter.
-            spnrUsers.adapter = SpinnerArrayAdapter(requireContext(), R.layout.item_spinner, emptyList())
+            spnrUsers.adapter = SpinnerArrayAdapter(requireContext(), R.layout.item_spinner, emptyList<String>())
             viewModel.users.observe(viewLifecycleOwner) {
                 usersList = it
                 // The spinner shows the "Не выбран" placeholder at index 0, shifting every user
                 // one position right of usersList.
-                val usersStringList = it.map { x -> x.fio }.toMutableList()
+                val usersStringList = it.map { x -> x.getFio() }.toMutableList()
                 usersStringList.add(0, "Не выбран")
                 lifecycleScope.launchWhenCreated {
                     spnrUsers.adapter = SpinnerArrayAdapter(requireContext(), R.layout.item_spinner, usersStringList)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MeasuresFragment : Fragment() {
+class MeasuresFragment : Hilt_MeasuresFragment() {
     init {
         Log.d("wtf2", ": init fragment")
     }

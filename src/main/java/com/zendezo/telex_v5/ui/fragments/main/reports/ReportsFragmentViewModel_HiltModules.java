@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class ReportsFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.main.reports.ReportsFragmentViewModel")
     public abstract ViewModel binds(ReportsFragmentViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class ReportsFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zendezo.telex_v5.ui.fragments.main.reports.ReportsFragmentViewModel";
     }

@@ -23,7 +23,7 @@ import com.zendezo.telex_v5.ui.fragments.main.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : PreferenceFragmentCompat() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     private val viewModel: SettingsFragmentViewModel by viewModels()
 
@@ -149,7 +149,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
     private fun setUserName() {
         viewModel.getUserName()?.let { name ->
-            findPreference<Preference?>("key_user_name")?.summary = name.fio
+            findPreference<Preference?>("key_user_name")?.summary = name.getFio()
         }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewUserFragment : Fragment() {
+class NewUserFragment : Hilt_NewUserFragment() {
 
     private val viewModel: NewUserFragmentViewModel by viewModels()
     private var _binding: FragmentNewUserBinding? = null

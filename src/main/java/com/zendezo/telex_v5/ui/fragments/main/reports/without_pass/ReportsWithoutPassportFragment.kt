@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ReportsWithoutPassportFragment : Fragment() {
+class ReportsWithoutPassportFragment : Hilt_ReportsWithoutPassportFragment() {
     private lateinit var binding: FragmentReportsWithoutPassportBinding
     val viewModel by viewModels<ReportsWithoutPassFragmentViewModel>()
     /**
@@ -73,24 +73,21 @@ class ReportsWithoutPassportFragment : Fragment() {
     fun openPhoto(measureId: Long){
         // Each dialog opens only after the file permission check succeeds; on failure a single
         // generic toast is shown, whatever the status.
-        viewModel.checkFilesPermission(onSuccess = {
-            (OpenPhotoFragment(measureId)).show(parentFragmentManager, "openPhotoTag")
-        }, onError = {
+        fun open() = (OpenPhotoFragment(measureId)).show(parentFragmentManager, "openPhotoTag")
+        viewModel.checkFilesPermission(onSuccess = ::open, onFailed = {
             showPermissionsWarning(it)
         })
     }
 
     fun openAudio(measureId: Long) {
-        viewModel.checkFilesPermission(onSuccess = {
-            (OpenAudioFragment(measureId)).show(parentFragmentManager, "openAudioTag")
-        }, onError = {
+        fun open() = (OpenAudioFragment(measureId)).show(parentFragmentManager, "openAudioTag")
+        viewModel.checkFilesPermission(onSuccess = ::open, onFailed = {
             showPermissionsWarning(it)
         })
     }
     fun openComment(measureId: Long) {
-        viewModel.checkFilesPermission(onSuccess = {
-            OpenCommentFragment(measureId).show(parentFragmentManager, "openCommentTag")
-        }, onError = {
+        fun open() = OpenCommentFragment(measureId).show(parentFragmentManager, "openCommentTag")
+        viewModel.checkFilesPermission(onSuccess = ::open, onFailed = {
             showPermissionsWarning(it)
         })
     }
@@ -102,10 +99,8 @@ class ReportsWithoutPassportFragment : Fragment() {
     private fun setupCreateReportButton() {
         binding.btnCreateReport.setOnClickListener {
             viewModel.checkFilesPermission(
-                onSuccess = {
-                    startCreateReport()
-                },
-                onError = {
+                onSuccess = ::startCreateReport,
+                onFailed = {
                     showPermissionsWarning(it)
                 }
             )
@@ -119,7 +114,7 @@ class ReportsWithoutPassportFragment : Fragment() {
         // The adapter's data is nested: sections, each holding groups, each holding measures.
         // Section-level names are copied into every row, and a null section header gives null
         // names rather than skipping its rows.
-        adapter.data.forEach { section ->
+        adapter.getData().forEach { section ->
             section.second.forEach { echkGroup ->
                 echkGroup.second.forEach { measureItem ->
                     reportData.add(

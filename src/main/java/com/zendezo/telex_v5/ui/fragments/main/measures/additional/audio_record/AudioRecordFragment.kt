@@ -28,7 +28,7 @@ class AudioRecordFragment(private val lastMeasureId: Long) : Hilt_AudioRecordFra
         binding = FramentAudioRecordBinding.inflate(layoutInflater)
         // The measure id is passed again each time the view is created, so the view model always
         // refers to the measure this dialog was opened for.
-        viewModel.setMeasureId(lastMeasureId)
+        viewModel.measureId = lastMeasureId
         // The window background is made transparent so only the layout's own container is drawn,
         // without the default dialog frame.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -109,14 +109,14 @@ class AudioRecordFragment(private val lastMeasureId: Long) : Hilt_AudioRecordFra
             if (it != null) {
                 when (it) {
                     PlayStatus.PLAYING -> {
-                        animateHideAlpha(binding.inclPlayAudio.ibStartPlay, block = {
-                            animateShowAlpha(binding.inclPlayAudio.ibStopPlay)
-                        })
+                        binding.inclPlayAudio.ibStartPlay.animateHideAlpha {
+                            binding.inclPlayAudio.ibStopPlay.animateShowAlpha()
+                        }
                     }
                     PlayStatus.STOPPED -> {
-                        animateHideAlpha(binding.inclPlayAudio.ibStopPlay, block = {
-                            animateShowAlpha(binding.inclPlayAudio.ibStartPlay)
-                        })
+                        binding.inclPlayAudio.ibStopPlay.animateHideAlpha {
+                            binding.inclPlayAudio.ibStartPlay.animateShowAlpha()
+                        }
                     }
                     PlayStatus.ERROR -> {
                         Toast.makeText(requireContext(), "Ошибка воспроизведения файла", Toast.LENGTH_SHORT).show()
@@ -143,24 +143,24 @@ class AudioRecordFragment(private val lastMeasureId: Long) : Hilt_AudioRecordFra
     }
 
     private fun onRecordStart() {
-        animateHideAlpha(binding.tvAudioRecordInfo)
-        animateHideAlpha(binding.ibRecord) {
-            animateShowAlpha(binding.ibPause) {
+        binding.tvAudioRecordInfo.animateHideAlpha()
+        binding.ibRecord.animateHideAlpha {
+            binding.ibPause.animateShowAlpha {
                 // The timer text is reset to zero while it is hidden, so the elapsed time from the
                 // previous recording never shows for a moment.
                 binding.tvAudioRecordInfo.text = resources.getString(R.string.record_time, 0L.toFormattedTime())
-                animateShowAlpha(binding.tvAudioRecordInfo)
+                binding.tvAudioRecordInfo.animateShowAlpha()
             }
         }
     }
 
     private fun onRecordEnd() {
-        animateHideAlpha(binding.tvAudioRecordInfo)
-        animateHideAlpha(binding.ibPause) {
-            animateShowAlpha(binding.ibRecord) {
+        binding.tvAudioRecordInfo.animateHideAlpha()
+        binding.ibPause.animateHideAlpha {
+            binding.ibRecord.animateShowAlpha {
                 // Once recording ends, the prompt replaces the last elapsed time.
                 binding.tvAudioRecordInfo.text = resources.getString(R.string.press_for_record)
-                animateShowAlpha(binding.tvAudioRecordInfo)
+                binding.tvAudioRecordInfo.animateShowAlpha()
             }
         }
     }

@@ -77,7 +77,7 @@ class AudioRecordViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it > maxRecordTime) saveRecord()
-                    else _elapsedTime.postValue(toFormattedTime(it * 1000))
+                    else _elapsedTime.postValue((it * 1000).toFormattedTime())
                 }, { onError() })
             // Assigned only after start succeeds; if prepare or start throws, onError sees the
             // previous value, which releaseRecorder has already set to null.

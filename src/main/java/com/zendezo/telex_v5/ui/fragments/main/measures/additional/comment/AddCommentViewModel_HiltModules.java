@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class AddCommentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.main.measures.additional.comment.AddCommentViewModel")
     public abstract ViewModel binds(AddCommentViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class AddCommentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zendezo.telex_v5.ui.fragments.main.measures.additional.comment.AddCommentViewModel";
     }

@@ -76,7 +76,7 @@ class AudioListAdapter(val audioList: MutableList<String> = LinkedList()) : Recy
                 prepare()
                 start()
                 // Swaps the start button for the stop button while playback runs.
-                animateHideAlpha(binding.ibStartPlay, false) { animateShowAlpha(binding.ibStopPlay) }
+                binding.ibStartPlay.animateHideAlpha(false) { binding.ibStopPlay.animateShowAlpha() }
                 val duration = this.duration
 
                 // Progress is measured in milliseconds. For a 3000 ms file the bar max is 3000.
@@ -104,7 +104,7 @@ class AudioListAdapter(val audioList: MutableList<String> = LinkedList()) : Recy
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            animateHideAlpha(binding.ibStopPlay, false) { animateShowAlpha(binding.ibStartPlay) }
+                            binding.ibStopPlay.animateHideAlpha(false) { binding.ibStartPlay.animateShowAlpha() }
                         },
                         {}
                     )
@@ -120,7 +120,7 @@ class AudioListAdapter(val audioList: MutableList<String> = LinkedList()) : Recy
     private fun stopPlayFile(binding: ItemAudioBinding) {
         playTimeObserver?.dispose()
         playTimer?.dispose()
-        animateHideAlpha(binding.ibStopPlay, false) { animateShowAlpha(binding.ibStartPlay) }
+        binding.ibStopPlay.animateHideAlpha(false) { binding.ibStartPlay.animateShowAlpha() }
     }
 
     private fun releasePlayer(mediaPlayer: MediaPlayer?) { mediaPlayer?.release() }

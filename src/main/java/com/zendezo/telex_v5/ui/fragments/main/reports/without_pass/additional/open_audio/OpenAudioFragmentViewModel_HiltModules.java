@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class OpenAudioFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_audio.OpenAudioFragmentViewModel")
     public abstract ViewModel binds(OpenAudioFragmentViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class OpenAudioFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_audio.OpenAudioFragmentViewModel";
     }

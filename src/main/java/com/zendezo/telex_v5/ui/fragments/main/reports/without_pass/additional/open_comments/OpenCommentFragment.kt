@@ -14,7 +14,7 @@ import com.zendezo.telex_v5.databinding.FragmentOpenCommentsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenCommentFragment(private val measureId: Long) : DialogFragment() {
+class OpenCommentFragment(private val measureId: Long) : Hilt_OpenCommentFragment() {
     init {
         isCancelable = true
     }

@@ -13,7 +13,7 @@ import com.zendezo.telex_v5.databinding.FragmentOpenPhotoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenPhotoFragment(private val measureId: Long): DialogFragment() {
+class OpenPhotoFragment(private val measureId: Long): Hilt_OpenPhotoFragment() {
     init {
         this.isCancelable = true
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class OpenPhotoFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_photo.OpenPhotoFragmentViewModel")
     public abstract ViewModel binds(OpenPhotoFragmentViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class OpenPhotoFragmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_photo.OpenPhotoFragmentViewModel";
     }
