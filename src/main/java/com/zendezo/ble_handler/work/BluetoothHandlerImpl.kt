@@ -139,7 +139,7 @@ class BluetoothHandlerImpl @Inject constructor(
                     _deviceStatus.postValue(
                         ConnectionStatus.Ready(
                             worker.device?.name?: "Неизвестное устр.",
-                            "1.1.0"
+                            worker.version.orEmpty()
                         ))
                     // The message subscription opens only after Ready, so earlier worker messages
                     // never reach deviceMessages.
