@@ -14,16 +14,14 @@ class MainFragmentViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: 
         lifecycle
     ) {
     /**
-     * Fragments are created once per process and shared by every adapter instance, not recreated
-     * by createFragment.
+     * Fragments are created once per adapter, so a new main screen gets pages of its own rather
+     * than ones still attached to an earlier one.
      */
-    companion object {
-        private val fragments = listOf<Fragment>(
-            MeasuresFragment(),
-            ReportsFragment(),
-            SettingsFragment()
-        )
-    }
+    private val fragments = listOf<Fragment>(
+        MeasuresFragment(),
+        ReportsFragment(),
+        SettingsFragment()
+    )
 
     /**
      * NUM_PAGES must equal the size of fragments, or createFragment goes out of range.
