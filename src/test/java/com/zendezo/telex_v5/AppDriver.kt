@@ -58,3 +58,44 @@ class AppDriver {
         private val NEVER: () -> Boolean = { false }
     }
 }
+
+/** Every fragment of the activity, nested ones included. */
+fun AppDriver.fragments(): List<androidx.fragment.app.Fragment> {
+    fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all(activity.supportFragmentManager)
+}
+
+inline fun <reified T : androidx.fragment.app.Fragment> AppDriver.fragment(): T = fragments().filterIsInstance<T>().first { it.isAdded }
+
+/** Taps a settings entry as the preference list would. */
+fun AppDriver.tapPreference(key: String) {
+    val settings = fragment<com.zendezo.telex_v5.ui.fragments.main.settings.SettingsFragment>()
+    settings.onPreferenceTreeClick(settings.findPreference(key)!!)
+    idleBriefly()
+}
+
+fun AppDriver.preferenceSummary(key: String): String? =
+    fragment<com.zendezo.telex_v5.ui.fragments.main.settings.SettingsFragment>().findPreference<androidx.preference.Preference>(key)?.summary?.toString()
+
+fun AppDriver.showTab(itemId: Int) {
+    view<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bnvBottomNavigation).selectedItemId = itemId
+    idleBriefly()
+}
+
+/** The button of the dialog on top, as the user taps it. */
+fun AppDriver.dialogButton(which: Int) {
+    when (val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+        is android.app.AlertDialog -> dialog.getButton(which).performClick()
+        is androidx.appcompat.app.AlertDialog -> dialog.getButton(which).performClick()
+    }
+    idleBriefly()
+}
+
+/** A stored session: the app opens on the main screen. */
+fun storeSession(context: android.content.Context, userType: String = "Basic") {
+    val prefs = com.zendezo.core.repository.shared_prefs.SharedPreferencesRepoImpl(context)
+    prefs.setSaveFlag(true)
+    prefs.putUserData(com.zendezo.core.database.identification.entities.IdentificationModel(id = 1, name = "иван", secondName = "Петров", middleName = "сергеевич"))
+    prefs.putSectionData(com.zendezo.core.database.no_pas.entities.SectionModel(1, "Участок", "ЭЧ-1", "ЭЧК-2"))
+}
