@@ -33,7 +33,10 @@ class AppDriver {
 
     fun idleBriefly() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
 
-    fun <T : View> view(id: Int): T = activity.findViewById<T>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+    /** A view of the dialog on top, or else of the activity. */
+    fun <T : View> view(id: Int): T =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().firstNotNullOfOrNull { it.findViewById<T>(id) }
+            ?: activity.findViewById<T>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
 
     fun click(id: Int) {
         view<View>(id).performClick()
@@ -99,3 +102,37 @@ fun storeSession(context: android.content.Context, userType: String = "Basic") {
     prefs.putUserData(com.zendezo.core.database.identification.entities.IdentificationModel(id = 1, name = "иван", secondName = "Петров", middleName = "сергеевич"))
     prefs.putSectionData(com.zendezo.core.database.no_pas.entities.SectionModel(1, "Участок", "ЭЧ-1", "ЭЧК-2"))
 }
+
+/** Settings, "device", the stand-in in the list, tap: back on the main screen, connected. */
+fun AppDriver.connectDevice() {
+    showTab(R.id.settingsFragment)
+    tapPreference("key_device")
+    waitFor(R.id.searchFragment)
+    idle { view<androidx.recyclerview.widget.RecyclerView>(R.id.rv).adapter!!.itemCount > 0 }
+    val row = view<androidx.recyclerview.widget.RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView
+    org.junit.Assert.assertEquals("TELEX2", row.findViewById<android.widget.TextView>(R.id.tvDeviceName)!!.text.toString())
+    org.junit.Assert.assertEquals(com.zendezo.ble_handler.work.DeviceData.MAC, row.findViewById<android.widget.TextView>(R.id.tvDeviceMac)!!.text.toString())
+    row.performClick()
+    waitFor(R.id.mainFragment)
+    idle { preferenceSummary("key_device") == "TELEX2" }
+}
+
+/** Measure, without strut, on the measures tab; returns once the results are listed. */
+fun AppDriver.measure() {
+    showTab(R.id.measuresFragment)
+    click(R.id.btnMeasure)
+    dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+    idle { (view<androidx.recyclerview.widget.RecyclerView>(R.id.rvOutput).adapter?.itemCount ?: 0) > 0 }
+}
+
+/** The no-passport database's rows, once the app's background insert has landed. */
+fun <T> rows(context: android.content.Context, read: (com.zendezo.core.database.no_pas.TelexNoPasDatabase) -> List<T>, count: Int = 1): List<T> =
+    kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        val db = com.zendezo.telex_v5.di.AppModule.provideNoPassportDatabase(context)
+        var found = read(db)
+        repeat(150) { if (found.size < count) { Thread.sleep(20); found = read(db) } }
+        found
+    }
+
+fun grantAll(context: android.app.Application, vararg permissions: String) =
+    org.robolectric.Shadows.shadowOf(context).grantPermissions(*permissions)

@@ -39,26 +39,13 @@ class DeviceJobsTest {
         device.install(context)
     }
 
-    private fun connect(app: AppDriver) {
-        app.showTab(R.id.settingsFragment)
-        app.tapPreference("key_device")
-        app.waitFor(R.id.searchFragment)
-        app.idle { app.view<RecyclerView>(R.id.rv).adapter!!.itemCount > 0 }
-        val row = app.view<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("TELEX2", row.findViewById<android.widget.TextView>(R.id.tvDeviceName)!!.text.toString())
-        assertEquals(DeviceData.MAC, row.findViewById<android.widget.TextView>(R.id.tvDeviceMac)!!.text.toString())
-        row.performClick()
-        app.waitFor(R.id.mainFragment)
-        app.idle { app.preferenceSummary("key_device") == "TELEX2" }
-    }
-
     @Test
     fun theDeviceIsFoundConnectedMeasuredAndTurnedOff() {
         val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62 }
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val app = AppDriver()
-        connect(app)
+        app.connectDevice()
         locations.simulateLocation(gps)
         assertEquals("2.0.7", app.preferenceSummary("key_device_version"))
 
@@ -98,7 +85,7 @@ class DeviceJobsTest {
     @Test
     fun aConnectedDeviceIsDisconnectedFromSettings() {
         val app = AppDriver()
-        connect(app)
+        app.connectDevice()
         app.tapPreference("key_device")
         app.dialogButton(DialogInterface.BUTTON_POSITIVE)
         app.idle { app.preferenceSummary("key_device") == "Не подключено" }

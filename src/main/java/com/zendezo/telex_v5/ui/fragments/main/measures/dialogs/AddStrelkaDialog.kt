@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.ArrayAdapter
 import com.zendezo.core.database.no_pas.entities.PutType
 import com.zendezo.core.database.no_pas.entities.VozdushnayaStrelka
 import com.zendezo.core.database.no_pas.entities.Zone
@@ -71,7 +72,9 @@ class AddStrelkaDialog(context: Context, val bindingRepo: IBindingRepo, val sect
     }
 
     private fun setupSpinners() {
-
+        // In the enums' order, which is what the positions in the save listener stand for.
+        binding.spnrWay.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, PutType.values().map { it.description })
+        binding.spnrZone.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, Zone.values().map { it.description })
     }
 
 }

@@ -1,0 +1,107 @@
+package com.zendezo.telex_v5
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.zendezo.ble_handler.work.DeviceData
+import com.zendezo.core.database.no_pas.entities.MeasureType
+import com.zendezo.core.database.no_pas.entities.PutType
+import com.zendezo.core.database.no_pas.entities.Zone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AttachmentsTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        storeSession(context)
+        grantAll(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DeviceData.calibratedDevice().install(context)
+    }
+
+    private fun list(app: AppDriver, id: Int, count: Int): RecyclerView {
+        app.idle { (app.view<RecyclerView>(id).adapter?.itemCount ?: 0) >= count }
+        return app.view(id)
+    }
+
+    @Test
+    fun objectsOfTheSectionAreAddedPickedAndBoundToTheNextMeasure() {
+        val app = AppDriver()
+        app.showTab(R.id.measuresFragment)
+        app.click(R.id.imageButton)
+        app.idle { app.destination == R.id.dialogBindingFragment }
+
+        app.click(R.id.btnAddOpora)
+        app.type(R.id.etOporaNumber, "12")
+        app.type(R.id.etOporaIndex1, "а")
+        app.type(R.id.etOporaIndex2, "б")
+        app.click(R.id.btnSave)
+        app.click(R.id.btnAddProlet)
+        app.type(R.id.etOpora1Number, "3")
+        app.type(R.id.etOpora2Number, "4")
+        app.click(R.id.btnSave)
+        app.click(R.id.btnAddStrelka)
+        app.type(R.id.etOporaNumber, "7")
+        val way = app.view<Spinner>(R.id.spnrWay)
+        assertEquals(PutType.values().map { it.description }, (0 until way.adapter.count).map { way.adapter.getItem(it) })
+        way.setSelection(1)
+        app.view<Spinner>(R.id.spnrZone).setSelection(1)
+        app.click(R.id.btnSave)
+        val strelka = rows(context, { it.strelkaDao.getSingle(1)?.let(::listOf) ?: emptyList() }).single()
+        assertEquals(PutType.VTOROSTEPENNY to Zone.PODHVAT, strelka.putType to strelka.zone)
+
+        list(app, R.id.rvProletList, 1)
+        list(app, R.id.rvStrelkaList, 1)
+        val opora = list(app, R.id.rvOporaList, 1).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("12", opora.findViewById<android.widget.TextView>(R.id.tvOpora1number)!!.text.toString())
+        opora.performClick()
+        app.idle { app.destination == R.id.mainFragment && app.view<View>(R.id.clOpora).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, app.view<View>(R.id.clOpora).visibility)
+        assertTrue(app.text(R.id.tvOporaName).isNotEmpty())
+
+        app.connectDevice()
+        app.measure()
+        val saved = rows(context, { it.measuresDao.getAll() }).single()
+        assertEquals(MeasureType.OPORA to 1L, saved.type to saved.bindingId)
+    }
+
+    @Test
+    fun photoAndCommentGoWithTheLastSavedMeasure() {
+        val app = AppDriver()
+        app.connectDevice()
+        app.measure()
+        rows(context, { it.measuresDao.getAll() })
+
+        app.click(R.id.btnPhoto)
+        val intent = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.intent.action)
+        val uri = intent.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.zendezo.telex_v5.fileprovider", uri.authority)
+        shadowOf(app.activity).receiveResult(intent.intent, Activity.RESULT_OK, Intent())
+        val photo = rows(context, { it.photoDao.getPhotoList(1) }).single()
+        assertTrue(photo.uri.contains("ZendeZo/PHOTO/photo_"))
+
+        app.click(R.id.btnComment)
+        app.click(R.id.btnAdd)
+        app.click(R.id.btnComment)
+        app.type(R.id.etComment, "провис")
+        app.click(R.id.btnAdd)
+        assertEquals(listOf("провис"), rows(context, { it.commentDao.getCommentList(1) }).map { it.comment })
+    }
+}
