@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsTest {
@@ -103,5 +105,27 @@ class AttachmentsTest {
         app.type(R.id.etComment, "провис")
         app.click(R.id.btnAdd)
         assertEquals(listOf("провис"), rows(context, { it.commentDao.getCommentList(1) }).map { it.comment })
+    }
+
+    @Test
+    fun audioIsRecordedStoredAndPlayedBack() {
+        val app = AppDriver()
+        app.connectDevice()
+        app.measure()
+        rows(context, { it.measuresDao.getAll() })
+
+        app.click(R.id.btnAudio)
+        app.click(R.id.ibRecord)
+        app.idle { app.text(R.id.tvAudioRecordInfo).startsWith("Запись") }
+        assertEquals(context.getString(R.string.record_time, "00:00"), app.text(R.id.tvAudioRecordInfo))
+        app.click(R.id.ibPause)
+        val path = rows(context, { it.audioDao.getAudioList(1) }).single()
+        assertTrue(path.contains("ZendeZo/AUDIO/audio_"))
+        app.idle { app.view<View>(R.id.inclPlayAudio).visibility == View.VISIBLE }
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        app.click(R.id.ibStartPlay)
+        app.idle { app.view<View>(R.id.ibStopPlay).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, app.view<View>(R.id.ibStopPlay).visibility)
     }
 }
