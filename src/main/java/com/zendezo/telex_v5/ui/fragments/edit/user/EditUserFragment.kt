@@ -39,9 +39,7 @@ class EditUserFragment @Inject constructor() : Hilt_EditUserFragment() {
     ): View? {
         binding = FragmentEditUserBinding.inflate(layoutInflater)
 
-        fillData()
-
-        // Replaces the validating listener set in fillData()
+        // fillData(), called below, replaces this listener with the validating one
         binding.btnProceed.setOnClickListener {
             // Update user data and save it
             saveChanges(
@@ -57,6 +55,8 @@ class EditUserFragment @Inject constructor() : Hilt_EditUserFragment() {
                 ),
             )
         }
+
+        fillData()
 
         return binding.root
     }
