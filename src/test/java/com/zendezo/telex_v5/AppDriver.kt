@@ -12,6 +12,11 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Drives the real app: MainActivity started as Android starts it, then taps and typing. */
 class AppDriver {
+    init {
+        // FileProvider keeps its roots in a static cache, and each test's app has other folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
 

@@ -18,6 +18,7 @@ import com.zendezo.core.feature.exceptions.IExceptionsHandler
 import com.zendezo.core.model.bluetooth.ConnectionStatus
 import com.zendezo.core.model.bluetooth.DeviceError
 import com.zendezo.core.model.bluetooth.DeviceMessage
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -48,6 +49,9 @@ class BluetoothHandlerImpl @Inject constructor(
     }
 
     private var isConnecting = false
+
+    /** The worker subscriptions of the current connection; a new connection subscribes afresh. */
+    private val workerSubscriptions = CompositeDisposable()
     private val bleCallback = object : BleGattCallback() {
         override fun onStartConnect() {
             Log.d("qqq", "onStartConnect: ")
@@ -88,6 +92,7 @@ class BluetoothHandlerImpl @Inject constructor(
             bluetoothDevice = null
             bluetoothGatt = null
             worker.clearData()
+            workerSubscriptions.clear()
             _deviceStatus.postValue(ConnectionStatus.Disconnected)
             _deviceMessages.postValue(DeviceMessage.Waiting)
         }
@@ -147,17 +152,17 @@ class BluetoothHandlerImpl @Inject constructor(
                         .observeOn(Schedulers.io())
                         .subscribe {
                         Log.d("wtf", "subscribeToWorkerObservers: ")
-                        _deviceMessages.postValue(it)}
+                        _deviceMessages.postValue(it)}.also { workerSubscriptions.add(it) }
                 } else if (it == false){
                     disconnect()
                 }
-            }
+            }.also { workerSubscriptions.add(it) }
 
         worker.errorChannel
             .observeOn(Schedulers.io())
             .subscribe {
                 exceptionsHandler.throwException(it)
-        }
+        }.also { workerSubscriptions.add(it) }
     }
 
     override fun connect(deviceMac: String) {

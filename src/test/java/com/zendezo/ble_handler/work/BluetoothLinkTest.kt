@@ -154,4 +154,17 @@ class BluetoothLinkTest {
         DeviceData.idleUntil { errors.isNotEmpty() }
         assertEquals(listOf(DeviceError.NOT_CALIBRATED), errors)
     }
+
+    @Test
+    fun aReconnectedDeviceReportsEachErrorOnce() {
+        val device = DeviceData.calibratedDevice().apply { readValues[TelexDevice.COEF_LEFT] = ByteArray(36) { -1 } }
+        connect(device)
+        DeviceData.idleUntil { errors.isNotEmpty() }
+        handler.disconnect()
+        DeviceData.idleUntil { handler.deviceStatus.value is ConnectionStatus.Disconnected }
+        handler.connect(DeviceData.MAC)
+        DeviceData.idleUntil { errors.size >= 2 && handler.deviceStatus.value is ConnectionStatus.Ready }
+        DeviceData.idleUntil { errors.size > 2 }
+        assertEquals(listOf(DeviceError.NOT_CALIBRATED, DeviceError.NOT_CALIBRATED), errors)
+    }
 }
