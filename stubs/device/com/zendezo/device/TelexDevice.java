@@ -68,6 +68,8 @@ public class TelexDevice {
     public byte[] leftFrame;
     public byte[] centerFrame;
     public byte[] rightFrame;
+    /** The order in which the three frames go out. */
+    public final List<String> frameOrder = new ArrayList<>(Arrays.asList(CAM_LEFT, CAM_CENTER, CAM_RIGHT));
     /** Notified on ae83 after a power request (D003 on fe41). */
     public byte[] power;
     /** Everything the app wrote, per characteristic UUID, in order. */
@@ -150,9 +152,9 @@ public class TelexDevice {
         if (!uuid.equals(REQUESTS)) return;
         if (Arrays.equals(value, MEASURE)) {
             handler.post(() -> {
-                notify(CAM_DATA, CAM_LEFT, leftFrame);
-                notify(CAM_DATA, CAM_CENTER, centerFrame);
-                notify(CAM_DATA, CAM_RIGHT, rightFrame);
+                for (String camera : frameOrder) {
+                    notify(CAM_DATA, camera, camera.equals(CAM_LEFT) ? leftFrame : camera.equals(CAM_CENTER) ? centerFrame : rightFrame);
+                }
             });
         } else if (Arrays.equals(value, REQUEST_POWER)) {
             handler.post(() -> notify(PARAMS, POWER, power));

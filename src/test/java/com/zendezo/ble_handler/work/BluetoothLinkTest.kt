@@ -116,6 +116,18 @@ class BluetoothLinkTest {
     }
 
     @Test
+    fun theResultDoesNotDependOnTheOrderOfTheFrames() {
+        connect(DeviceData.calibratedDevice().apply {
+            frameOrder.clear()
+            frameOrder.addAll(listOf(TelexDevice.CAM_LEFT, TelexDevice.CAM_RIGHT, TelexDevice.CAM_CENTER))
+        })
+        handler.requestMeasure(false)
+        DeviceData.idleUntil { handler.deviceMessages.value is DeviceMessage.Measure }
+        val measure = (handler.deviceMessages.value as DeviceMessage.Measure).measure
+        assertEquals(listOf(PeripheryResult(5650, -154)), measure.measureResult.peripheryResultList)
+    }
+
+    @Test
     fun modesAreWrittenAndTurnOffDropsTheLink() {
         val device = DeviceData.calibratedDevice()
         connect(device)

@@ -39,6 +39,8 @@ class MeasureCollector @Inject constructor(
 
     fun addRightCam(data: ByteArray) {
         rightCamData = MessageParserCamRightData().parseMessage(data)
+        // The right camera's list is mirrored by handle() once, as it arrives.
+        rightCamData?.let { it.listData = it.listData.handle() }
         checkForComplete()
     }
 
@@ -52,9 +54,6 @@ class MeasureCollector @Inject constructor(
             "DEBUG",
             "Значение камер 1 $rightCamData $centerCamData $leftCamData"
         )
-        // Only the right camera's list is passed through handle(), and this runs on every call. A
-        // right frame that waits for the others is therefore handled again on each later arrival.
-        rightCamData?.let { it.listData = it.listData.handle() }
         // Copies to locals so the null checks smart-cast and the calculation sees one consistent
         // snapshot.
         val center = centerCamData
