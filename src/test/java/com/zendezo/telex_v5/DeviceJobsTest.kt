@@ -83,6 +83,19 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun anAdminSeesTheRawCameraValuesAndNothingIsSaved() {
+        com.zendezo.core.repository.shared_prefs.SharedPreferencesServiceRepoImpl(context).putUserTypeData(com.zendezo.core.model.UserType.Admin)
+        val app = AppDriver()
+        app.connectDevice()
+        app.measure()
+        app.idle { (app.view<android.widget.ListView>(R.id.lvLeftCamData).adapter?.count ?: 0) > 0 }
+        assertEquals(android.view.View.VISIBLE, app.view<android.view.View>(R.id.cvServiceOutput).visibility)
+        assertEquals("100", app.view<android.widget.ListView>(R.id.lvLeftCamData).adapter.getItem(0))
+        assertEquals("156", app.view<android.widget.ListView>(R.id.lvRightCamData).adapter.getItem(0))
+        assertEquals(emptyList<Any>(), rows(context, { it.measuresDao.getAll() }))
+    }
+
+    @Test
     fun aConnectedDeviceIsDisconnectedFromSettings() {
         val app = AppDriver()
         app.connectDevice()
