@@ -130,6 +130,17 @@ class SettingsTest {
         assertEquals(UserType.Basic, SharedPreferencesServiceRepoImpl(context).getUserTypeData())
     }
 
+    @Test
+    fun calibrationWithoutAReadyDeviceSaysSoAndCloses() {
+        SharedPreferencesServiceRepoImpl(context).putUserTypeData(UserType.Calibration)
+        val app = AppDriver()
+        app.showTab(R.id.settingsFragment)
+        app.tapPreference("key_calibration")
+        app.idleBriefly()
+        assertEquals("Устройство не подключено", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(app.fragments().none { it is com.zendezo.telex_v5.ui.fragments.calibration.CalibrationFragment && it.isAdded })
+    }
+
     /** Coefficients written to fe43: a type byte, then per coefficient a sign byte and |c| * 1e17 little-endian. */
     private fun decode(message: ByteArray): List<Double> = (0 until 4).map { i ->
         val buffer = ByteBuffer.wrap(message, 1 + 9 * i, 9).order(ByteOrder.LITTLE_ENDIAN)
