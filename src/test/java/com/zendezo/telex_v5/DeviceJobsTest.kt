@@ -96,6 +96,19 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun aMeasureAfterAReconnectIsSavedOnce() {
+        val app = AppDriver()
+        app.connectDevice()
+        app.showTab(R.id.measuresFragment)
+        app.click(R.id.btnOff)
+        app.idle { app.text(R.id.tvConnectionText) == context.getString(R.string.device_no_connected) }
+        app.connectDevice()
+        app.measure()
+        Thread.sleep(300)
+        assertEquals(1, rows(context, { it.measuresDao.getAll() }, count = 2).size)
+    }
+
+    @Test
     fun aConnectedDeviceIsDisconnectedFromSettings() {
         val app = AppDriver()
         app.connectDevice()
