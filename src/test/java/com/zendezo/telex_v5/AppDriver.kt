@@ -27,13 +27,12 @@ class AppDriver {
     val destination: Int? get() = activity.findNavController(R.id.navHostFragment).currentDestination?.id
 
     /** Runs the main looper, letting the app's background threads post back, until done holds. */
-    fun idle(done: () -> Boolean = { false }) {
-        repeat(if (done === NEVER) 1 else 300) {
+    fun idle(done: () -> Boolean = { true }) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)
         }
-        ShadowLooper.idleMainLooper()
     }
 
     fun idleBriefly() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
@@ -61,10 +60,6 @@ class AppDriver {
     }
 
     fun waitFor(destinationId: Int) = idle { destination == destinationId }
-
-    companion object {
-        private val NEVER: () -> Boolean = { false }
-    }
 }
 
 /** Every fragment of the activity, nested ones included. */
