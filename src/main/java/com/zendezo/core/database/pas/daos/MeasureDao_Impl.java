@@ -4,15 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zendezo.core.database.pas.entities.Measure;
 import com.zendezo.core.database.utils.RoomTypeConverters;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -79,81 +76,46 @@ public final class MeasureDao_Impl implements MeasureDao {
     }
   }
 
-  /** Runs the query and reads every row with the given reader. */
-  private <T> List<T> query(final String sql, final Reader<T> reader, final Object... args) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.length);
-    for (int i = 0; i < args.length; i++) {
-      if (args[i] instanceof String) {
-        _statement.bindString(i + 1, (String) args[i]);
-      } else if (args[i] instanceof Double) {
-        _statement.bindDouble(i + 1, (Double) args[i]);
-      } else {
-        _statement.bindLong(i + 1, (Long) args[i]);
-      }
-    }
-    db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-    try {
-      final List<T> _result = new ArrayList<T>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(reader.read(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  private interface Reader<T> {
-    T read(Cursor cursor);
-  }
-
   private Measure readMeasure(Cursor c) {
     final int lat = CursorUtil.getColumnIndexOrThrow(c, "lat");
     final int lng = CursorUtil.getColumnIndexOrThrow(c, "lng");
     final int binding = CursorUtil.getColumnIndexOrThrow(c, "objectBindingId");
-    return new Measure(nullableLong(c, "id"),
+    return new Measure(PasQueries.nullableLong(c, "id"),
         roomTypeConverters.toMeasureResult(c.getString(CursorUtil.getColumnIndexOrThrow(c, "measureResult"))),
         roomTypeConverters.toDate(c.getLong(CursorUtil.getColumnIndexOrThrow(c, "date"))),
         c.isNull(lat) ? null : c.getDouble(lat), c.isNull(lng) ? null : c.getDouble(lng),
-        nullableLong(c, "identificationId"), c.isNull(binding) ? null : c.getString(binding),
+        PasQueries.nullableLong(c, "identificationId"), c.isNull(binding) ? null : c.getString(binding),
         c.getLong(CursorUtil.getColumnIndexOrThrow(c, "passportId")));
-  }
-
-  private static Long nullableLong(Cursor c, String column) {
-    final int index = CursorUtil.getColumnIndexOrThrow(c, column);
-    return c.isNull(index) ? null : c.getLong(index);
   }
 
   @Override
   public List<Measure> getIdentificationId(final long identificationId) {
-    return query("SELECT * FROM Measure WHERE identificationId = ? LIMIT 1", this::readMeasure, identificationId);
+    return PasQueries.query(db, "SELECT * FROM Measure WHERE identificationId = ? LIMIT 1", this::readMeasure, identificationId);
   }
 
   @Override
   public List<Measure> getByObjectBindingId(final long objectBindingId) {
-    return query("SELECT * FROM Measure WHERE objectBindingId = ?", this::readMeasure, objectBindingId);
+    return PasQueries.query(db, "SELECT * FROM Measure WHERE objectBindingId = ?", this::readMeasure, objectBindingId);
   }
 
   @Override
   public List<Long> getDateList() {
-    return query("SELECT date FROM Measure", c -> c.getLong(0));
+    return PasQueries.query(db, "SELECT date FROM Measure", c -> c.getLong(0));
   }
 
   @Override
   public List<Measure> getAll() {
-    return query("SELECT * FROM Measure", this::readMeasure);
+    return PasQueries.query(db, "SELECT * FROM Measure", this::readMeasure);
   }
 
   @Override
   public List<Measure> get(final long startDate, final long endDate) {
-    return query("SELECT * FROM Measure WHERE (date <= ? AND date >= ?)", this::readMeasure, startDate, endDate);
+    return PasQueries.query(db, "SELECT * FROM Measure WHERE (date <= ? AND date >= ?)", this::readMeasure, startDate, endDate);
   }
 
   @Override
   public List<Measure> get(final double fromLat, final double toLat, final double fromLng, final double toLng) {
-    return query("SELECT * FROM Measure WHERE (lat <= ? AND lat >= ?) AND (lng <= ? AND lng >= ?)", this::readMeasure,
+    return PasQueries.query(db, "SELECT * FROM Measure WHERE (lat <= ? AND lat >= ?) AND (lng <= ? AND lng >= ?)", this::readMeasure,
         fromLat, toLat, fromLng, toLng);
   }
 
