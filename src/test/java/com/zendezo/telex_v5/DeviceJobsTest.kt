@@ -8,6 +8,8 @@ import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zendezo.ble_handler.work.DeviceData
+import com.zendezo.core.database.identification.entities.IdentificationModel
+import com.zendezo.core.database.no_pas.entities.SectionModel
 import com.zendezo.device.TelexDevice
 import com.zendezo.telex_v5.di.AppModule
 import kotlinx.coroutines.Dispatchers
@@ -106,6 +108,37 @@ class DeviceJobsTest {
         app.measure()
         Thread.sleep(300)
         assertEquals(1, rows(context, { it.measuresDao.getAll() }, count = 2).size)
+    }
+
+    @Test
+    fun aMeasureIsSavedOnceAfterTheSessionEndsAndStartsAgain() {
+        runBlocking(Dispatchers.IO) {
+            AppModule.provideIdentificationDatabase(context).identificationModelDao.insert(IdentificationModel(secondName = "Петров", name = "иван", middleName = "сергеевич"))
+            AppModule.provideNoPassportDatabase(context).sectionModelDao.insert(SectionModel(sectionName = "Участок", echName = "ЭЧ-1", echkName = "ЭЧК-2"))
+        }
+        val app = AppDriver()
+        app.connectDevice()
+        app.measure()
+        rows(context, { it.measuresDao.getAll() })
+        app.showTab(R.id.settingsFragment)
+        app.tapPreference("key_end_session")
+        app.waitFor(R.id.userFragment)
+        app.select(R.id.spnrUsers, 1)
+        app.click(R.id.btnNext)
+        app.click(R.id.btnWithoutPassport)
+        app.select(R.id.spnrSections, 1)
+        app.click(R.id.btnNext)
+        app.idle { app.destination == R.id.summaryFragment && app.text(R.id.tvSectionName).isNotEmpty() }
+        app.click(R.id.btnStart)
+        app.waitFor(R.id.mainFragment)
+        app.showTab(R.id.measuresFragment)
+        app.idle { app.text(R.id.tvConnectionText).contains("TELEX2") }
+        device.leftFrame = DeviceData.frame(120)
+        app.measure()
+        app.idle { rows(context, { it.measuresDao.getAll() }).map { it.measureResult }.distinct().size == 2 }
+        Thread.sleep(300)
+        app.idleBriefly()
+        assertEquals(2, rows(context, { it.measuresDao.getAll() }).size)
     }
 
     @Test

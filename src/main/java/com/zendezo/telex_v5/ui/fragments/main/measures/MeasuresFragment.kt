@@ -54,7 +54,6 @@ class MeasuresFragment : Hilt_MeasuresFragment() {
 
     @Inject
     lateinit var bindingHandler: IBindingHandler
-    private var lastMeasure: DeviceMessage.Measure? = null
 
     /**
      * The request code ties the camera result back to this fragment in onActivityResult.
@@ -62,7 +61,7 @@ class MeasuresFragment : Hilt_MeasuresFragment() {
     private val REQUEST_CODE_PHOTO = 100
 
     private fun setLastMeasure(value: DeviceMessage.Measure?) {
-        lastMeasure = value
+        viewModel.lastMeasure = value
         fillMeasureData(value)
     }
 
@@ -89,7 +88,7 @@ class MeasuresFragment : Hilt_MeasuresFragment() {
         super.onResume()
         // Redraws the cached measure when the fragment resumes, so the output matches the current
         // connection state without waiting for a new device message.
-        fillMeasureData(lastMeasure)
+        fillMeasureData(viewModel.lastMeasure)
     }
 
     override fun onCreateView(
@@ -260,15 +259,14 @@ class MeasuresFragment : Hilt_MeasuresFragment() {
 
     private fun observeDeviceMessages() {
         Log.d("measurestest", "observeDeviceMessages: ")
-        // The observer uses the activity as its lifecycle owner, so it is tied to the activity's
-        // lifecycle rather than to this fragment's view.
-        viewModel.messages.observe(requireActivity()) { message ->
+        // The observer is tied to this fragment's view, the owner the Disconnected branch removes.
+        viewModel.messages.observe(viewLifecycleOwner) { message ->
             if (message == null) return@observe
             when (message) {
                 is DeviceMessage.Measure -> {
                     binding.tvWaitingData.visibility = View.GONE
                     // the same measure may be delivered again; handle it only once
-                    if (lastMeasure.hashCode() != message.hashCode() ) {
+                    if (viewModel.lastMeasure.hashCode() != message.hashCode() ) {
                         setLastMeasure(message)
                         if (appStateHandler.userType.value is UserType.Basic) {
                             val measure = message.measure.measureResult

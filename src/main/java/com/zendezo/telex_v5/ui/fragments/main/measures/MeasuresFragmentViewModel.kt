@@ -36,6 +36,12 @@ class MeasuresFragmentViewModel @Inject constructor(
      */
     var lastSavedMeasureId: Long? = null
     private var photoFile: FileAddress? = null
+
+    /**
+     * The measure shown last. Kept here, with the activity, so a new main screen does not take the
+     * measure the handler still holds for a new one.
+     */
+    var lastMeasure: DeviceMessage.Measure? = null
     val messages: LiveData<DeviceMessage?>
 
     /**
