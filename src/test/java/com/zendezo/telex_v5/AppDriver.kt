@@ -117,6 +117,19 @@ fun AppDriver.connectDevice() {
     idle { preferenceSummary("key_device") == "TELEX2" }
 }
 
+/** On the operator screen: the first stored operator, "without passport", the first stored section, Start. */
+fun AppDriver.startSessionWithStoredOperatorAndSection() {
+    select(R.id.spnrUsers, 1)
+    click(R.id.btnNext)
+    click(R.id.btnWithoutPassport)
+    select(R.id.spnrSections, 1)
+    click(R.id.btnNext)
+    waitFor(R.id.summaryFragment)
+    idle { text(R.id.tvSectionName).isNotEmpty() }
+    click(R.id.btnStart)
+    waitFor(R.id.mainFragment)
+}
+
 /** Measure, without strut, on the measures tab; returns once the results are listed. */
 fun AppDriver.measure() {
     showTab(R.id.measuresFragment)

@@ -123,14 +123,7 @@ class DeviceJobsTest {
         app.showTab(R.id.settingsFragment)
         app.tapPreference("key_end_session")
         app.waitFor(R.id.userFragment)
-        app.select(R.id.spnrUsers, 1)
-        app.click(R.id.btnNext)
-        app.click(R.id.btnWithoutPassport)
-        app.select(R.id.spnrSections, 1)
-        app.click(R.id.btnNext)
-        app.idle { app.destination == R.id.summaryFragment && app.text(R.id.tvSectionName).isNotEmpty() }
-        app.click(R.id.btnStart)
-        app.waitFor(R.id.mainFragment)
+        app.startSessionWithStoredOperatorAndSection()
         app.showTab(R.id.measuresFragment)
         app.idle { app.text(R.id.tvConnectionText).contains("TELEX2") }
         device.leftFrame = DeviceData.frame(120)

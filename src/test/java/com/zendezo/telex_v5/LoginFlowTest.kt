@@ -125,15 +125,7 @@ class LoginFlowTest {
         assertNull(prefs.getUserData())
         assertNull(prefs.getSectionData())
 
-        app.select(R.id.spnrUsers, 1)
-        app.click(R.id.btnNext)
-        app.click(R.id.btnWithoutPassport)
-        app.select(R.id.spnrSections, 1)
-        app.click(R.id.btnNext)
-        app.waitFor(R.id.summaryFragment)
-        app.idle { app.text(R.id.tvSectionName).isNotEmpty() }
-        app.click(R.id.btnStart)
-        app.waitFor(R.id.mainFragment)
+        app.startSessionWithStoredOperatorAndSection()
         app.idleBriefly()
         assertEquals(R.id.mainFragment, app.destination)
         assertEquals(3, app.view<androidx.viewpager2.widget.ViewPager2>(R.id.vpMainContainer).adapter!!.itemCount)
