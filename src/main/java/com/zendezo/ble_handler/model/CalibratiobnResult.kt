@@ -39,7 +39,8 @@ data class CalibratiobnResult (
                 return (!leftCamCoef.contentEquals(notCalibratedCoef) &&
                         !centerCamCoef.contentEquals(notCalibratedCoef) &&
                         !rightCamCoef.contentEquals(notCalibratedCoef) &&
-                        !strutCoef.contentEquals(notCalibratedCoef))
+                        // The 16-byte strut set is compared with a pattern of its own length.
+                        !strutCoef.contentEquals(notCalibratedCoef.copyOf(strutCoef.size)))
             }
         }
 

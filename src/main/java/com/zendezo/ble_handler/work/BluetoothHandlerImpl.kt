@@ -62,8 +62,10 @@ class BluetoothHandlerImpl @Inject constructor(
         override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {
             Log.d("qqq", "onConnectFail: ")
             isConnecting = false
-            // Goes through disconnect so the same cleanup path in onDisConnected applies.
             disconnect()
+            // The link never came up, so no disconnect event follows: the onDisConnected cleanup
+            // runs here and the status leaves Connecting.
+            onDisConnected(false, bleDevice, null, 0)
             exceptionsHandler.throwException(DeviceError.CONNECTION_ERROR)
         }
 
@@ -116,12 +118,14 @@ class BluetoothHandlerImpl @Inject constructor(
     }
 
     private fun startWorker(device: BleDevice) {
-        // The worker starts only in onMtuChanged. If the MTU request fails, the device stays
-        // Initializing and no worker runs.
+        // The worker starts only in onMtuChanged. If the MTU request fails, the error is reported
+        // and the link dropped rather than left Initializing.
         BleManager.getInstance().setMtu(device, 512,
             object : BleMtuChangedCallback(){
                 override fun onSetMTUFailure(exception: BleException?) {
                     Log.d("MTU", "onSetMTUFailure: ")
+                    exceptionsHandler.throwException(DeviceError.CONNECTION_ERROR)
+                    disconnect()
                 }
 
                 override fun onMtuChanged(mtu: Int) {

@@ -242,11 +242,11 @@ class TelexDataWorker @Inject constructor(
                         // the private power subject.
                         override fun onCharacteristicChanged(data: ByteArray?) {
                             data?.let {
-                                // The payload is parsed as base-16 text. String.toInt(16) throws
-                                // NumberFormatException for empty text or for a value above Int
-                                // range, such as "FFFFFFFF", and nothing here catches it.
-                                Log.d("qqq", "onCharacteristicChanged: ${data.toHexString().toInt(16)}")
-                                messageChannel.onNext(DeviceMessage.Power(data.toHexString().toInt(16)))
+                                // The payload is parsed as unsigned base-16 text; an empty or
+                                // over-long payload carries no value and is skipped.
+                                val power = data.toHexString().toLongOrNull(16)?.toInt() ?: return@let
+                                Log.d("qqq", "onCharacteristicChanged: $power")
+                                messageChannel.onNext(DeviceMessage.Power(power))
                             }
                         }
                     })
@@ -370,6 +370,7 @@ class TelexDataWorker @Inject constructor(
             PeripheryUtils.hexStringToByteArray(RequestsMain.MEASURE.command),
             object : BleWriteCallback() {
                 override fun onWriteFailure(exception: BleException?) {
+                    errorChannel.onNext(DeviceError.WRITE_ERROR)
                 }
 
                 override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {
@@ -389,6 +390,7 @@ class TelexDataWorker @Inject constructor(
             PeripheryUtils.hexStringToByteArray(RequestsMain.MEASURE.command),
             object : BleWriteCallback() {
                 override fun onWriteFailure(exception: BleException?) {
+                    errorChannel.onNext(DeviceError.WRITE_ERROR)
                 }
 
                 override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {
@@ -404,6 +406,7 @@ class TelexDataWorker @Inject constructor(
             PeripheryUtils.hexStringToByteArray(request.command),
             object : BleWriteCallback() {
                 override fun onWriteFailure(exception: BleException?) {
+                    errorChannel.onNext(DeviceError.WRITE_ERROR)
                 }
 
                 override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {
@@ -423,6 +426,7 @@ class TelexDataWorker @Inject constructor(
             PeripheryUtils.hexStringToByteArray(requestsMode.command),
             object : BleWriteCallback() {
                 override fun onWriteFailure(exception: BleException?) {
+                    errorChannel.onNext(DeviceError.WRITE_ERROR)
                 }
 
                 override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {
@@ -444,6 +448,7 @@ class TelexDataWorker @Inject constructor(
             object : BleWriteCallback() {
                 override fun onWriteFailure(exception: BleException?) {
                     Log.d("COEF", "onWriteFailure: ")
+                    errorChannel.onNext(DeviceError.WRITE_ERROR)
                 }
 
                 override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {
@@ -463,6 +468,7 @@ class TelexDataWorker @Inject constructor(
             value.toByteArray(),
             object : BleWriteCallback() {
                 override fun onWriteFailure(exception: BleException?) {
+                    errorChannel.onNext(DeviceError.WRITE_ERROR)
                 }
 
                 override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray?) {

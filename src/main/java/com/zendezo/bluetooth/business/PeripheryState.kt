@@ -9,12 +9,14 @@ import com.zendezo.core.model.ConnectState
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class PeripheryState(app: Context): BluetoothManager(app), IPeripheryState {
 
     var isLoading = false
+    private var pendingHide: Job? = null
 
     /**
      * BehaviorSubjects replay their latest value to new subscribers and have no initial value, so
@@ -32,6 +34,8 @@ abstract class PeripheryState(app: Context): BluetoothManager(app), IPeripherySt
     override fun showLoading(text: String) {
         // Repeated calls while loading emit nothing, so subscribers get one true per show cycle;
         // the text is not used.
+        // A hide still pending from an earlier cycle would clear this show, so it is cancelled.
+        pendingHide?.cancel()
         if (isLoading) return
         isLoading = true
         progressLoading.onNext(isLoading)
@@ -46,7 +50,7 @@ abstract class PeripheryState(app: Context): BluetoothManager(app), IPeripherySt
         Log.d("DEBUG", "hideLoadingAfterPause in $isLoading")
         // A hide without a matching show never emits false.
         if (!isLoading) return
-        CoroutineScope(Dispatchers.IO).launch {
+        pendingHide = CoroutineScope(Dispatchers.IO).launch {
             delay(1000)
             CoroutineScope(Dispatchers.Main).launch {
                 Log.d("DEBUG", "hideLoadingAfterPause in false")

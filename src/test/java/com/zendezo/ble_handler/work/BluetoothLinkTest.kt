@@ -25,7 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
+import java.time.Duration
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -134,7 +137,7 @@ class BluetoothLinkTest {
         handler.requestDayMode()
         handler.requestNightMode()
         DeviceData.idleUntil { device.writes(TelexDevice.MEASURE_PARAMS).size == 2 }
-        assertArrayEquals(byteArrayOf(0x0E, 0x00), device.writes(TelexDevice.MEASURE_PARAMS)[0])
+        assertArrayEquals(byteArrayOf(0xAE.toByte(), 0x00), device.writes(TelexDevice.MEASURE_PARAMS)[0])
         assertArrayEquals(byteArrayOf(0xAE.toByte(), 0x01), device.writes(TelexDevice.MEASURE_PARAMS)[1])
 
         handler.requestTurnOff()
@@ -146,6 +149,32 @@ class BluetoothLinkTest {
         handler.requestDayMode()
         DeviceData.idleUntil { errors.isNotEmpty() }
         assertEquals(listOf(DeviceError.NOT_READY), errors)
+    }
+
+    @Test
+    fun theBatteryLevelIsReadAndAnEmptyAnswerSkipped() {
+        val device = DeviceData.calibratedDevice().apply { power = ByteArray(0) }
+        connect(device)
+        handler.requestPower()
+        repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        device.power = byteArrayOf(0x55)
+        handler.requestPower()
+        DeviceData.idleUntil { handler.deviceMessages.value is DeviceMessage.Power }
+        assertEquals(0x55, (handler.deviceMessages.value as DeviceMessage.Power).value)
+        assertEquals(emptyList<DeviceError>(), errors)
+    }
+
+    @Test
+    fun aFailedConnectionEndsDisconnectedWithAnError() {
+        DeviceData.calibratedDevice().install(app)
+        val device = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter.getRemoteDevice(DeviceData.MAC)
+        // The device never answers: both attempts time out.
+        shadowOf(device).setGattConnectionInterceptor { }
+        handler.connect(DeviceData.MAC)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        DeviceData.idleUntil { errors.isNotEmpty() }
+        assertEquals(listOf(DeviceError.CONNECTION_ERROR), errors)
+        assertEquals(ConnectionStatus.Disconnected, handler.deviceStatus.value)
     }
 
     @Test

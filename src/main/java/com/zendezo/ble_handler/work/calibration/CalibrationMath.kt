@@ -10,6 +10,7 @@ import org.apache.commons.math3.linear.DecompositionSolver
 import org.apache.commons.math3.linear.LUDecomposition
 import org.apache.commons.math3.linear.RealMatrix
 import org.apache.commons.math3.linear.RealVector
+import org.apache.commons.math3.linear.SingularMatrixException
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -90,8 +91,9 @@ internal object CalibrationMath {
     // kStrut = 600 / 1200 = 0.5.
     val kStrut =
       (realL - measureResult.peripheryResultList!![0].zigzag) / measureResult.peripheryResultList!![0].height
-    // If |kStrut| > 1 this is NaN and the offset becomes NaN too; no exception is thrown.
+    // If |kStrut| > 1 this is NaN, and no offset can be written for it.
     val alpha = sqrt((1 - kStrut.pow(2)))
+    if (alpha.isNaN()) throw CalibrationException("Ошибка калибровки с упором")
     // Continuing the example: alpha ≈ 0.866, so offset = 5400 - (1200 - 300) / 0.866 ≈ 4360.8.
     val offset =
       realH - (measureResult.peripheryResultList!![0].height - realL * kStrut) / alpha
@@ -100,7 +102,7 @@ internal object CalibrationMath {
   }
 
   // Solves for the cubic polynomial coefficients mapping the four shot values to the given tangents
-  private fun calculateSlau(leftPartData: CamData, rightPartData: Tgs): RealVector {
+  private fun calculateSlau(leftPartData: CamData, rightPartData: Tgs): RealVector? {
     Log.i("TAG", "calculateSlau: $leftPartData, ${rightPartData.toList()}")
     // Each row is [1, x, x², x³] for one shot value x, so solving M·c = tg gives c0..c3 with c0 +
     // c1·x + c2·x² + c3·x³ = tg at every shot. Fewer than four entries throws
@@ -129,11 +131,15 @@ internal object CalibrationMath {
       )
     )
     val realMatrix: RealMatrix = Array2DRowRealMatrix(matrix, false)
-    // Repeated shot values make the matrix singular, and LUDecomposition's solver then throws
-    // SingularMatrixException, not CalibrationException.
+    // Repeated shot values make the matrix singular; the solver's SingularMatrixException gives
+    // null, which the callers turn into a CalibrationException.
     val solver: DecompositionSolver = LUDecomposition(realMatrix).solver
 
-    return solver.solve(ArrayRealVector(rightPartData, false))
+    return try {
+      solver.solve(ArrayRealVector(rightPartData, false))
+    } catch (ex: SingularMatrixException) {
+      null
+    }
   }
 
   private fun checkValuableShots(list: CamData): Boolean {

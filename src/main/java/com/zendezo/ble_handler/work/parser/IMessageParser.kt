@@ -10,13 +10,13 @@ interface IMessageParser<T : IPeripheryMessageType> {
     // Первые три символа — показатель степени со смещением 1023, остальные — цифры мантиссы
     fun doubleFromHex(hex: String): Double {
         val exponent = hex.substring(0, 3)
-        val s = exponent.toInt() - 1023
+        val s = exponent.toInt(16) - 1023
         val mantissaStr = hex.substring(3)
         var mantissa = 1.0
         for ((i, ch) in mantissaStr.withIndex()) {
             // The digit at position i is weighted by 16^-(i+1). For "5", the weight is 5/16, so
             // the mantissa becomes 1.3125.
-            mantissa += ch.toString().toInt() * (1 / 16.0.pow((i + 1).toDouble()))
+            mantissa += ch.digitToInt(16) * (1 / 16.0.pow((i + 1).toDouble()))
         }
         return 2.0.pow(s.toDouble()) * mantissa
     }
@@ -83,9 +83,8 @@ interface IMessageParser<T : IPeripheryMessageType> {
     fun parseShort(byteArray: ByteArray): Short {
         byteArray.reverse()
         val hex = byteArray.toHexString()
-        // toShort(16) throws for any value above 7FFF, because the hex is read as unsigned text
-        // and does not wrap to a negative value.
-        return hex.toShort(16)
+        // Read as an unsigned 16-bit value, then narrowed, so FFFF gives -1.
+        return hex.toInt(16).toShort()
     }
 
     fun parseFloat_GBYM_sE(byteArray: ByteArray): Float {
@@ -100,7 +99,7 @@ interface IMessageParser<T : IPeripheryMessageType> {
     @Throws(NumberFormatException::class)
     fun parseShort_GBYM_sE(byteArray: ByteArray): Short {
         byteArray.reverse()
-        return byteArray.toHexString().toShort(16)
+        return byteArray.toHexString().toInt(16).toShort()
     }
 
     fun parseMessage(byteArray: ByteArray): T

@@ -5,4 +5,4 @@ import com.zendezo.core.model.CamCenterDataResult
 /**
  * Center camera data uses the shared camera layout without changes.
  */
-class MessageParserCamCenterData : MessageParserCamData<CamCenterDataResult>()
+class MessageParserCamCenterData : MessageParserCamData<CamCenterDataResult>(::CamCenterDataResult)

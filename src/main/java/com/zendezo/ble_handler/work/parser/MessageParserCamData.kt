@@ -3,7 +3,8 @@ package com.zendezo.ble_handler.work.parser
 import android.util.Log
 import com.zendezo.core.model.CamDataResult
 
-open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
+/** [create] makes the camera's own result type, which the parsed values fill. */
+open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) : IMessageParser<T> {
 
     @Throws(NumberFormatException::class)
     override fun parseMessage(byteArray: ByteArray): T {
@@ -22,14 +23,11 @@ open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
         }
         // The temperature is the single byte at index 17.
         val temp = this.parseShort_GBYM_sE(messageBytes.copyOfRange(17, 18))
-        // This cast is unchecked because of erasure. A mismatch with T only fails later, where the
-        // caller uses the value.
-        @Suppress("UNCHECKED_CAST")
-        return CamDataResult(
-            objCount = startByte,
-            listData = accelValues,
-            shotValue = temp,
-        ) as T
+        return create().apply {
+            objCount = startByte
+            listData = accelValues
+            shotValue = temp
+        }
     }
 
     @Throws(NumberFormatException::class)
@@ -44,11 +42,10 @@ open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
             accelValues += value
         }
         val temp = this.parseShort_GBYM_sE(byteArray.copyOfRange(17, 18))
-        @Suppress("UNCHECKED_CAST")
-        return CamDataResult(
-            objCount = startByte,
-            listData = accelValues,
-            shotValue = temp,
-        ) as T
+        return create().apply {
+            objCount = startByte
+            listData = accelValues
+            shotValue = temp
+        }
     }
 }

@@ -5,4 +5,4 @@ import com.zendezo.core.model.CamLeftDataResult
 /**
  * Left camera data uses the shared camera layout without changes.
  */
-class MessageParserCamLeftData : MessageParserCamData<CamLeftDataResult>()
+class MessageParserCamLeftData : MessageParserCamData<CamLeftDataResult>(::CamLeftDataResult)

@@ -5,4 +5,4 @@ import com.zendezo.core.model.CamRightDataResult
 /**
  * Right camera data uses the shared camera layout without changes.
  */
-class MessageParserCamRightData : MessageParserCamData<CamRightDataResult>()
+class MessageParserCamRightData : MessageParserCamData<CamRightDataResult>(::CamRightDataResult)

@@ -6,7 +6,8 @@ import com.zendezo.core.model.CalibrationCoefficient
 import javax.inject.Singleton
 
 @Singleton
-open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> {
+/** [create] makes the camera's own coefficient type from the parsed list. */
+open class MessageParserCoefCam<T : CalibrationCoefficient>(private val create: (List<Double>) -> T) : IMessageParser<T> {
 
     override fun parseMessage(byteArray: ByteArray): T {
         val coeffs = mutableListOf<Double>()
@@ -20,10 +21,7 @@ open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> 
                 floatPart = byteArray.copyOfRange(i + 1, i + 9),
             )
         }
-        // This cast is unchecked because of erasure. A mismatch with T only fails later, where the
-        // caller uses the value.
-        @Suppress("UNCHECKED_CAST")
-        return CalibrationCoefficient(calibrationCoefficientList = coeffs) as T
+        return create(coeffs)
     }
 
     @Throws(CalibrationException::class)
@@ -37,7 +35,6 @@ open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> 
                 floatPart = messageBytes.copyOfRange(i + 1, i + 9),
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        return CalibrationCoefficient(calibrationCoefficientList = coeffs) as T
+        return create(coeffs)
     }
 }

@@ -5,4 +5,4 @@ import com.zendezo.core.model.CalibrationCoefficientCamCenter
 /**
  * Center camera coefficients use the shared four-coefficient layout.
  */
-class MessageParserCoefCamCenter : MessageParserCoefCam<CalibrationCoefficientCamCenter>()
+class MessageParserCoefCamCenter : MessageParserCoefCam<CalibrationCoefficientCamCenter>(::CalibrationCoefficientCamCenter)

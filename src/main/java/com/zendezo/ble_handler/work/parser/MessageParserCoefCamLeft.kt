@@ -5,4 +5,4 @@ import com.zendezo.core.model.CalibrationCoefficientCamLeft
 /**
  * Left camera coefficients use the shared four-coefficient layout.
  */
-class MessageParserCoefCamLeft : MessageParserCoefCam<CalibrationCoefficientCamLeft>()
+class MessageParserCoefCamLeft : MessageParserCoefCam<CalibrationCoefficientCamLeft>(::CalibrationCoefficientCamLeft)

@@ -5,4 +5,4 @@ import com.zendezo.core.model.CalibrationCoefficientCamRight
 /**
  * Right camera coefficients use the shared four-coefficient layout.
  */
-class MessageParserCoefCamRight : MessageParserCoefCam<CalibrationCoefficientCamRight>()
+class MessageParserCoefCamRight : MessageParserCoefCam<CalibrationCoefficientCamRight>(::CalibrationCoefficientCamRight)

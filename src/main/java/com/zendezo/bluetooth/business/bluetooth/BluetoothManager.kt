@@ -98,7 +98,8 @@ abstract class BluetoothManager(val app: Context) : IBluetoothManager {
             // connected". For a different device, the old GATT is closed so its callback stops
             // firing, and a new connection is made.
             if (btGatt?.device == device) {
-                btGatt?.connect() ?: false
+                // A refused reconnect closes the old client before connect() opens a new one.
+                (btGatt?.connect() ?: false).also { if (!it) { btGatt?.close(); btGatt = null } }
             } else {
                 btGatt?.close()
                 btGatt = null
@@ -156,9 +157,10 @@ abstract class BluetoothManager(val app: Context) : IBluetoothManager {
         // device is cleared first, so a later connect() fails with BLUETOOTH_IS_NOT_INITIALIZED
         // until a new device is set.
         device = null
-        // disconnect() is called without close(). The dropped reference means this GATT client is
-        // never closed here.
+        // The client is closed as well, so its slot and callback are freed before the reference
+        // is dropped.
         btGatt?.disconnect()
+        btGatt?.close()
         btGatt = null
         // Leftover UUIDs are removed so a later connection does not subscribe to stale entries.
         listNotifyCharacteristic.clear()
@@ -290,9 +292,9 @@ abstract class BluetoothManager(val app: Context) : IBluetoothManager {
     protected
     fun writeToCharacteristic(serviceUuid: UUID, charUuid: UUID, byteArray: ByteArray) {
         btGatt?.let { gatt ->
-            val characteristic = getChar(serviceUuid, charUuid)
-            // If the characteristic is not found, null is passed on to writeCharacteristic.
-            characteristic?.value = byteArray
+            // A characteristic the device does not expose is not written.
+            val characteristic = getChar(serviceUuid, charUuid) ?: return@let
+            characteristic.value = byteArray
             gatt.writeCharacteristic(characteristic)
         }
     }
@@ -323,7 +325,7 @@ abstract class BluetoothManager(val app: Context) : IBluetoothManager {
      * @param charUuid - UUID характеристики
      */
     protected fun readCharacteristic(serviceUuid: UUID, charUuid: UUID) {
-        btGatt?.readCharacteristic(getChar(serviceUuid, charUuid))
+        getChar(serviceUuid, charUuid)?.let { btGatt?.readCharacteristic(it) }
     }
 
     abstract fun handleCharacteristicChanged(characteristic: BluetoothGattCharacteristic)

@@ -31,6 +31,8 @@ class BtGattCallback(
         when (newState) {
             BluetoothProfile.STATE_CONNECTED -> {
                 handleConnectState.invoke(ConnectState(State.CONNECTED))
+                // Discovery is requested only once the link is up.
+                gatt?.discoverServices()
             }
             BluetoothProfile.STATE_CONNECTING -> {
                 handleConnectState.invoke(ConnectState(State.CONNECTING))
@@ -45,10 +47,6 @@ class BtGattCallback(
                 handleConnectState.invoke(ConnectState(State.ERROR))
             }
         }
-
-        // Discovery is requested on every state change, including disconnect, not only after
-        // connecting.
-        gatt?.discoverServices()
     }
 
     override fun onCharacteristicChanged(

@@ -13,5 +13,6 @@ enum class DeviceError(val message: String) {
     NOTIFY_EXCEPTION_3("Ошибка подписки на центральную камеру"),
     NOTIFY_EXCEPTION_4("Ошибка подписки на правую камеру"),
     MEASURE_PARSE_ERROR("Ошибка обработки измерения"),
-    CALIBRATION_EXCEPTION("Ошибка калибровки")
+    CALIBRATION_EXCEPTION("Ошибка калибровки"),
+    WRITE_ERROR("Ошибка отправки команды на устройство")
 }

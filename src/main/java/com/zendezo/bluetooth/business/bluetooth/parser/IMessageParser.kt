@@ -58,15 +58,15 @@ interface IMessageParser<T: IPeripheryMessageType> {
     }
 
     /**
-     * Reverses the input in place; a hex value above 7FFF overflows Short and throws
-     * NumberFormatException.
+     * Reverses the input in place; the hex is read as an unsigned 16-bit value and narrowed, so
+     * FFFF gives -1.
      */
     @Throws(NumberFormatException::class)
     fun parseShort(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
         arr.let { byteArr ->
             byteArr.toHexString()
         }.let { hexStr ->
-            hexStr.toShort(16)
+            hexStr.toInt(16).toShort()
         }
     }
 
@@ -75,7 +75,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
         arr.let { byteArr ->
             byteArr.toHexString()
         }.let { hexStr ->
-            hexStr.toShort(16)
+            hexStr.toInt(16).toShort()
         }
     }
 
@@ -90,10 +90,10 @@ interface IMessageParser<T: IPeripheryMessageType> {
         var y = 1.0
 
         for (i in 0..hex2.lastIndex) {
-            val num = hex2.substring(i, i + 1).toInt()
+            val num = hex2.substring(i, i + 1).toInt(16)
             y += num * (1/16.0.pow(i+1))
         }
-        return 2.0.pow(hex1.toInt() - 1023) * y
+        return 2.0.pow(hex1.toInt(16) - 1023) * y
     }
 
     @Throws(CalibrationException::class)

@@ -5,4 +5,4 @@ import com.zendezo.core.model.CamCenterDataResult
 /**
  * Fixes the result type to CamCenterDataResult; parsing is inherited unchanged.
  */
-internal class MessageParserCamCenterData : MessageParserCamData<CamCenterDataResult>()
+internal class MessageParserCamCenterData : MessageParserCamData<CamCenterDataResult>(::CamCenterDataResult)

@@ -3,7 +3,8 @@ package com.zendezo.bluetooth.business.bluetooth.parser
 import android.util.Log
 import com.zendezo.core.model.CamDataResult
 
-open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
+/** [create] makes the camera's own result type, which the parsed values fill. */
+open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) : IMessageParser<T> {
     @Throws(NumberFormatException::class)
     override fun parseMessage(byteArray: ByteArray): T {
         // Signed here, so bytes above 0x7F come out negative, unlike parseMessage_GBYM_sE.
@@ -34,8 +35,7 @@ open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
                 parseShort_GBYM_sE(bytesArrued)
             }
 
-        // The cast is unchecked; the object is always a plain CamDataResult.
-        return CamDataResult(intensity, parsedIntensityList, k) as T
+        return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = k }
     }
 
     @Throws(NumberFormatException::class)
@@ -63,6 +63,6 @@ open class MessageParserCamData<T : CamDataResult> : IMessageParser<T> {
                 parseShort_GBYM_sE(bytesArrued)
             }
 
-        return CamDataResult(intensity, parsedIntensityList, k) as T
+        return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = k }
     }
 }

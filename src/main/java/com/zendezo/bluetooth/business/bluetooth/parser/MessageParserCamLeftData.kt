@@ -5,4 +5,4 @@ import com.zendezo.core.model.CamLeftDataResult
 /**
  * Fixes the result type to CamLeftDataResult; parsing is inherited unchanged.
  */
-internal class MessageParserCamLeftData : MessageParserCamData<CamLeftDataResult>()
+internal class MessageParserCamLeftData : MessageParserCamData<CamLeftDataResult>(::CamLeftDataResult)

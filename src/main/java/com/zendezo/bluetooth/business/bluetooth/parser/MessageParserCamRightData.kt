@@ -5,4 +5,4 @@ import com.zendezo.core.model.CamRightDataResult
 /**
  * Fixes the result type to CamRightDataResult; parsing is inherited unchanged.
  */
-internal class MessageParserCamRightData : MessageParserCamData<CamRightDataResult>()
+internal class MessageParserCamRightData : MessageParserCamData<CamRightDataResult>(::CamRightDataResult)

@@ -2,7 +2,8 @@ package com.zendezo.bluetooth.business.bluetooth.parser
 
 import com.zendezo.core.model.CalibrationCoefficient
 
-open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> {
+/** [create] makes the camera's own coefficient type from the parsed list. */
+open class MessageParserCoefCam<T : CalibrationCoefficient>(private val create: (List<Double>) -> T) : IMessageParser<T> {
     // Four coefficients, each a leading byte followed by 8 value bytes
     override fun parseMessage(byteArray: ByteArray): T {
         val list = mutableListOf<Double>()
@@ -14,9 +15,7 @@ open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> 
                 byteArray.copyOfRange(i + 1, i + 9)
             ))
         }
-        // The list is always a plain CalibrationCoefficient, so this unchecked cast to T is not
-        // checked at runtime here.
-        return CalibrationCoefficient(list) as T
+        return create(list)
     }
 
     override fun parseMessage_GBYM_sE(byteArray: ByteArray): T {
@@ -30,6 +29,6 @@ open class MessageParserCoefCam<T : CalibrationCoefficient> : IMessageParser<T> 
                 uByteArray.copyOfRange(i + 1, i + 9).asByteArray()
             ))
         }
-        return CalibrationCoefficient(list) as T
+        return create(list)
     }
 }

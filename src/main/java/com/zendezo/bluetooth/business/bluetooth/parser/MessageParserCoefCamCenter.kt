@@ -5,4 +5,4 @@ import com.zendezo.core.model.CalibrationCoefficientCamCenter
 /**
  * Reuses the four-coefficient layout of MessageParserCoefCam, typed for the center camera.
  */
-class MessageParserCoefCamCenter : MessageParserCoefCam<CalibrationCoefficientCamCenter>()
+class MessageParserCoefCamCenter : MessageParserCoefCam<CalibrationCoefficientCamCenter>(::CalibrationCoefficientCamCenter)

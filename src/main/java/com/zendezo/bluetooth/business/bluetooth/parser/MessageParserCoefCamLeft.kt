@@ -5,4 +5,4 @@ import com.zendezo.core.model.CalibrationCoefficientCamLeft
 /**
  * Reuses the four-coefficient layout of MessageParserCoefCam, typed for the left camera.
  */
-class MessageParserCoefCamLeft : MessageParserCoefCam<CalibrationCoefficientCamLeft>()
+class MessageParserCoefCamLeft : MessageParserCoefCam<CalibrationCoefficientCamLeft>(::CalibrationCoefficientCamLeft)

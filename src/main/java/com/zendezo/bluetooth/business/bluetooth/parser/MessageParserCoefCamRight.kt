@@ -5,4 +5,4 @@ import com.zendezo.core.model.CalibrationCoefficientCamRight
 /**
  * Reuses the four-coefficient layout of MessageParserCoefCam, typed for the right camera.
  */
-class MessageParserCoefCamRight : MessageParserCoefCam<CalibrationCoefficientCamRight>()
+class MessageParserCoefCamRight : MessageParserCoefCam<CalibrationCoefficientCamRight>(::CalibrationCoefficientCamRight)
