@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.Date
 
 /**
@@ -62,9 +63,9 @@ fun ByteArray.toHexString(): String {
 }
 
 fun Long.toFormattedTime(): String {
-    // SimpleDateFormat uses the default time zone, so only minutes and seconds of the epoch millis
-    // appear; a duration of an hour or more wraps.
-    return SimpleDateFormat("mm:ss").format(this)
+    // Formatted in UTC so no zone offset is added to the duration; only minutes and seconds
+    // appear, so a duration of an hour or more wraps.
+    return SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this)
 }
 
 fun Long.toFormattedNameTime(): String {

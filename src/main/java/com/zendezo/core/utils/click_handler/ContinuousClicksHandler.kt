@@ -17,6 +17,7 @@ class ContinuousClicksHandler(
     private var callback: ContinuousClicksCallback? = null
     private var currentClicks = 0
 
+    @Synchronized
     fun click(): Int {
         // Reaching clicksCount stops the timer, resets the counter and reports success, so the
         // return value is 0 on success and the running count otherwise.
@@ -27,9 +28,12 @@ class ContinuousClicksHandler(
             currentClicks
         } else {
             timerWatchDog.refresh {
-                // Runs on the Timer thread, not the caller's thread.
-                currentClicks = 0
-                callback?.onContinuousClicksFailed()
+                // Runs on the Timer thread, not the caller's thread, so it takes the same lock as
+                // click().
+                synchronized(this@ContinuousClicksHandler) {
+                    currentClicks = 0
+                    callback?.onContinuousClicksFailed()
+                }
             }
             currentClicks
         }

@@ -16,13 +16,14 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
- * Starts listening as soon as it is constructed. Callbacks added later get position updates, but
- * not the start or error event raised during construction.
+ * Starts listening as soon as it is constructed. If GPS is off or location is not permitted then,
+ * the start is tried again when a callback is added or the position is read.
  */
 class GpsManager @Inject constructor(@ApplicationContext private val app: Context) : IGpsManager,
     LocationListener {
     private val callbackList = ArrayList<GpsChangeCallback>()
     private var location: Location? = null
+    private var isListening = false
     /**
      * Looked up once through the application context, so this manager never holds an activity.
      */
@@ -30,16 +31,19 @@ class GpsManager @Inject constructor(@ApplicationContext private val app: Contex
 
     init {
         // Runs before any callback can be registered, so the list is empty when the start or error
-        // notices fire here.
+        // notices fire here; a refused start is tried again later.
         startGpsManager()
     }
 
     override val actualGpsPosition: Location? get() {
+        if (!isListening) startGpsManager()
         return location
     }
 
     override fun addGpsChangeCallback(gpsChangeCallback: GpsChangeCallback) {
         callbackList.add(gpsChangeCallback)
+        // The new callback hears the start, or why it failed.
+        if (!isListening) startGpsManager()
     }
 
     override fun removeGpsChangeCallback(gpsChangeCallback: GpsChangeCallback) {
@@ -71,8 +75,8 @@ class GpsManager @Inject constructor(@ApplicationContext private val app: Contex
     }
 
     private fun startGpsManager() {
-        // If GPS is off, updates are never requested. Listening does not resume later when the
-        // provider is enabled.
+        // If GPS is off, updates are not requested now; the next callback or position read tries
+        // again.
         val isGpsProviderEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
         if (isGpsProviderEnabled) {
@@ -110,6 +114,7 @@ class GpsManager @Inject constructor(@ApplicationContext private val app: Contex
             1f,
             this
         )
+        isListening = true
 
         return true
     }

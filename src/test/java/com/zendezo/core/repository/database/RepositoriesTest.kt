@@ -15,6 +15,10 @@ import com.zendezo.core.database.no_pas.entities.VozdushnayaStrelka
 import com.zendezo.core.database.no_pas.entities.Zone
 import com.zendezo.core.model.MeasureResult
 import com.zendezo.core.model.PeripheryResult
+import com.zendezo.core.database.pas.entities.Position
+import com.zendezo.core.database.pas.entities.Measure as PassportMeasure
+import com.zendezo.core.repository.database.pas.IRepo
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.zendezo.core.repository.database.no_pas.additional.AdditionalRepositoryImpl
 import com.zendezo.core.repository.database.no_pas.binding.BindingRepo
 import com.zendezo.core.repository.shared_prefs.SharedPreferencesRepoImpl
@@ -74,6 +78,37 @@ class RepositoriesTest {
         assertEquals("123", stored.phone)
         io { repository.updateUser(stored.copy(secondName = "Иванов")) }
         assertEquals("Иванов И. С.", io { repository.getAllUsers() }.single().getFio())
+        assertEquals("Петров", IdentificationModel(name = "", secondName = "Петров", middleName = "").getFio())
+    }
+
+    @Test
+    fun passportPositionsAreFoundByTheirExactIdentifierAndMeasuresReadWhenSubscribed() {
+        val passport = AppModule.providePassportDatabase(app)
+        io {
+            passport.positionDao.insert(Position(objectBindingIdtf = "AB1", latitude = 1.0))
+            passport.positionDao.insert(Position(objectBindingIdtf = "a_1", latitude = 2.0))
+        }
+        assertEquals(2.0, io { passport.positionDao.get("a_1") }!!.latitude, 0.0)
+        assertNull(io { passport.positionDao.get("A_1") })
+
+        // The implementation is internal to the main code; it is built as Dagger builds it.
+        val repo = Class.forName("com.zendezo.core.repository.database.pas.DatabasePassportRepositoryImpl")
+            .getConstructor(com.zendezo.core.database.pas.TelexPassportDatabase::class.java).newInstance(passport) as IRepo
+        val measures = repo.getMeasure()
+        io { passport.measureDao.insert(PassportMeasure(measureResult = MeasureResult(false), date = java.util.Date(), lat = null, lng = null)) }
+        assertEquals(1, measures.subscribeOn(Schedulers.io()).blockingGet().size)
+    }
+
+    @Test
+    fun aPositionIsTakenOnceLocationIsAllowedAfterTheStart() {
+        val gps = GpsManager(app)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        assertNull(gps.actualGpsPosition)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62 })
+        ShadowLooper.idleMainLooper()
+        assertEquals(55.75, gps.actualGpsPosition!!.latitude, 0.0)
     }
 
     @Test

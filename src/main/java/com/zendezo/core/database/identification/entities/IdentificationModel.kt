@@ -28,10 +28,11 @@ data class IdentificationModel(
         if (secondName == null)
             return noDataText
         var fio: String? = secondName ?: noDataText
-        if (name != null) {
+        if (!name.isNullOrEmpty()) {
             fio += " ${name!!.first().uppercaseChar()}."
-            // The middle initial is added only when a first name is present.
-            if (middleName != null) {
+            // The middle initial is added only when a first name is present; an empty name gives
+            // no initial.
+            if (!middleName.isNullOrEmpty()) {
                 fio += " ${middleName!!.first().uppercaseChar()}."
             }
         }

@@ -15,9 +15,9 @@ interface AudioDao {
     fun insert(audio: WithoutMAudio): Long
 
     /**
-     * The parameter is matched against section_id.
+     * The uris of the measure's audio rows.
      */
-    @Query("SELECT * FROM without_m_audio WHERE section_id = :measureId")
+    @Query("SELECT uri FROM WithoutMAudio WHERE measureId = :measureId")
     fun getAudioList(measureId: Long): List<String>
 
     @Query("SELECT * FROM without_m_audio")

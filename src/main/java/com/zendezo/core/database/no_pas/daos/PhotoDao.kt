@@ -15,9 +15,9 @@ interface PhotoDao {
     fun insert(item: WithoutMPhoto): Long
 
     /**
-     * The parameter is matched against section_id.
+     * The measure's photo rows.
      */
-    @Query("SELECT * FROM without_m_photo WHERE section_id = :measureId")
+    @Query("SELECT * FROM WithoutMPhoto WHERE measureId = :measureId")
     fun getPhotoList(measureId: Long): List<WithoutMPhoto>
 
     @Query("SELECT * FROM without_m_photo")

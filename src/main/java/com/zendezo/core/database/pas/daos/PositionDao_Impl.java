@@ -117,11 +117,9 @@ public final class PositionDao_Impl implements PositionDao {
 
   @Override
   public Position get(final String objectBindingIdtf) {
-    // The pattern uses LIKE, not equality, so '%' and '_' in the argument act as wildcards, and
-    // SQLite matches ASCII letters without regard to case. Only the first matching row is
-    // returned, so with several matches the choice depends on row order. A null argument binds
-    // NULL, which matches no row, so the result is null.
-    final String _sql = "select * from position where objectBindingIdtf like ?";
+    // The identifier is compared for equality, as the DAO declares. A null argument binds NULL,
+    // which matches no row, so the result is null.
+    final String _sql = "select * from position where objectBindingIdtf = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (objectBindingIdtf == null) {

@@ -32,8 +32,8 @@ data class Photo(
 ){
     companion object {
         /**
-         * The measureId values 0 to 4 satisfy the foreign key only when Pas rows with those ids
-         * exist.
+         * The measureId values 0 to 4 satisfy the foreign key only when Measure rows with those
+         * ids exist.
          */
         fun generateTest(): List<Photo>{
             return listOf(

@@ -16,9 +16,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Calls without Rx wrappers run on the caller's thread. Methods built with Single.just read the
- * database as soon as they are called, not when subscribed. Only the Single.create and
- * Completable.create methods defer the read until subscription.
+ * Calls without Rx wrappers run on the caller's thread. The Single and Completable methods read
+ * the database when subscribed, on the subscriber's scheduler.
  */
 @Singleton
 internal class DatabasePassportRepositoryImpl @Inject constructor(
@@ -91,12 +90,12 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
         it.onSuccess(tower)
     }
 
-    override fun getMeasure(): Single<List<Measure>> = Single.just(passportDatabase.measureDao.getAll())
+    override fun getMeasure(): Single<List<Measure>> = Single.fromCallable { passportDatabase.measureDao.getAll() }
 
     override fun getMeasure(dateStart: Long, dateEnd: Long): Single<List<Measure>> =
-        Single.just(passportDatabase.measureDao.get(dateStart, dateEnd))
+        Single.fromCallable { passportDatabase.measureDao.get(dateStart, dateEnd) }
 
-    override fun getDateList(): Single<List<Long>> = Single.just(passportDatabase.measureDao.getDateList())
+    override fun getDateList(): Single<List<Long>> = Single.fromCallable { passportDatabase.measureDao.getDateList() }
 
     override fun getTower(towerIdtf: String): Tower? = passportDatabase.towerDao.getTower(towerIdtf)
 
@@ -116,23 +115,23 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
     override fun getPassport(passportId: Long, sectionName: String, echName: String, echkName: String): Passport? =
         passportDatabase.passportDao.getPassport(passportId, sectionName, echName, echkName)
 
-    override fun getPassportList(): Single<List<Passport>> = Single.just(passportDatabase.passportDao.getAll())
+    override fun getPassportList(): Single<List<Passport>> = Single.fromCallable { passportDatabase.passportDao.getAll() }
 
     /**
      * A null passportId yields an empty list, and sectionName is then not used. A lookup that
      * finds no passport also yields an empty list, never an error.
      */
     override fun getPassportList(passportId: Long?, sectionName: String): Single<List<Passport>> =
-        Single.just(arrayListOf<Passport>().apply {
+        Single.fromCallable { arrayListOf<Passport>().apply {
             if (passportId != null)
                 passportDatabase.passportDao.getPassport(passportId, sectionName)?.let(::add)
-        })
+        } }
 
     override fun getPassportList(passportId: Long?, sectionName: String, echName: String): Single<List<Passport>> =
-        Single.just(arrayListOf<Passport>().apply {
+        Single.fromCallable { arrayListOf<Passport>().apply {
             if (passportId != null)
                 passportDatabase.passportDao.getPassport(passportId, sectionName, echName)?.let(::add)
-        })
+        } }
 
     /**
      * Only passportId affects the result. The three name parameters are not read, and a null id
@@ -143,10 +142,10 @@ internal class DatabasePassportRepositoryImpl @Inject constructor(
         sectionName: String,
         echName: String,
         echkName: String
-    ): Single<List<Tower>> = Single.just(arrayListOf<Tower>().apply {
+    ): Single<List<Tower>> = Single.fromCallable { arrayListOf<Tower>().apply {
         if (passportId != null)
             addAll(passportDatabase.towerDao.getTowerList(passportId = passportId))
-    })
+    } }
 
     /**
      * Only the comment text is returned, so the entity fields are dropped.
