@@ -20,24 +20,25 @@ import org.apache.poi.ss.usermodel.Sheet
 class ExcelCreatorImpl @Inject constructor(): IExcelCreator {
     private val sheetName = "Отчет"
     /**
-     * Fixed when the singleton is created, so every report carries that moment, not the export
-     * time.
+     * Read at each export, so every report carries the moment it was made.
      */
-    private val reportName = "Отчет от ${getFullDate(System.currentTimeMillis())}"
+    private val reportName get() = "Отчет от ${getFullDate(System.currentTimeMillis())}"
 
     override fun create(context: Context, measures: List<ReportMeasure>): File?{
         var outFile: File? = null
         try {
             // Same file name each time, so a new report overwrites the previous one.
             outFile = File(context.filesDir,"telex_report.xls")
-            // The stream is never closed here; its contents depend on the write completing.
-            FileOutputStream(outFile).apply {
+            // The stream is closed once the workbook is written, which flushes it to the file.
+            FileOutputStream(outFile).use {
                 // The report comes from test(); generateWorkbook is not called.
-                test(measures).write(this)
+                test(measures).write(it)
             }
 
         } catch (ex: IOException) {
             ex.printStackTrace()
+            // A failed write gives no report rather than a missing or partial file.
+            return null
         }
         return outFile
     }

@@ -39,9 +39,9 @@ class ExcelRow(private val builder: ExcelBookBuilder.Builder, private val sheet:
     }
 
     fun createNextRow(): ExcelRow {
-        // Post-increment: the new row takes the current rowCount, then the cursor moves one past
-        // it.
-        return ExcelRow(builder, sheet, builder.rowCount++)
+        // Pre-increment, as in ExcelCell: the new row goes one past the cursor, which then points
+        // at it.
+        return ExcelRow(builder, sheet, ++builder.rowCount)
     }
 
     fun build(): HSSFWorkbook {
