@@ -90,6 +90,15 @@ class LoginFlowTest {
     }
 
     @Test
+    fun startDoesNothingWhileTheOperatorOrSectionIsMissing() {
+        val app = AppDriver()
+        app.activity.findNavController(R.id.navHostFragment).navigate(R.id.summaryFragment)
+        app.waitFor(R.id.summaryFragment)
+        app.click(R.id.btnStart)
+        assertEquals(R.id.summaryFragment, app.destination)
+    }
+
+    @Test
     fun aStoredOperatorAndSectionArePickedAndTheSessionEnds() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         runBlocking(Dispatchers.IO) {

@@ -41,5 +41,11 @@ class SearchTest {
         app.idle { app.view<RecyclerView>(R.id.rv).adapter!!.itemCount > 0 }
         assertEquals(1, app.view<RecyclerView>(R.id.rv).adapter!!.itemCount)
         assertEquals(true, app.fragment<SearchFragment>().requireView().let { it as SwipeRefreshLayout }.isRefreshing)
+
+        // Two devices found together are both listed.
+        TelexDevice("00:11:22:33:44:66", "TELEX2").install(context)
+        app.fragment<SearchFragment>().onRefresh()
+        app.idle { app.view<RecyclerView>(R.id.rv).adapter!!.itemCount > 1 }
+        assertEquals(2, app.view<RecyclerView>(R.id.rv).adapter!!.itemCount)
     }
 }

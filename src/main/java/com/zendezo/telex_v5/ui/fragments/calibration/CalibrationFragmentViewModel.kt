@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.calibration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.zendezo.core.feature.bluetooth.work.IBluetoothHandler
@@ -8,6 +9,7 @@ import com.zendezo.core.model.bluetooth.ConnectionStatus
 import com.zendezo.core.model.bluetooth.DeviceMessage
 import javax.inject.Inject
 
+@HiltViewModel
 class CalibrationFragmentViewModel @Inject constructor(
     private val deviceHandler: IBluetoothHandler,
     private val calibrator: ITelexCalibrator

@@ -1,7 +1,10 @@
 package com.zendezo.telex_v5.ui.fragments.scan
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,6 +19,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchFragmentViewModel @Inject constructor(
     @ApplicationContext app: Context,
     private val bluetoothScanner: IBluetoothScanner,
@@ -28,10 +32,11 @@ class SearchFragmentViewModel @Inject constructor(
     private val _scanStatus = MutableLiveData<ScanStatus>(ScanStatus.Finished())
     val scanStatus: LiveData<ScanStatus> get() = _scanStatus
     /**
-     * Holds only the latest device; postValue may merge several quick results, so an observer can
-     * miss intermediate devices.
+     * Holds only the latest device; each one is set on the main thread in its own message, so
+     * quick results are not merged and every device reaches the observer.
      */
     private val _foundDevices = MutableLiveData<SingleBluetoothDevice>()
+    private val mainHandler = Handler(Looper.getMainLooper())
     val foundDevices: LiveData<SingleBluetoothDevice> get() = _foundDevices
 
     private val scanCallback = object : IBleScannerCallback {
@@ -42,14 +47,18 @@ class SearchFragmentViewModel @Inject constructor(
         }
 
         override fun onDeviceFound(deviceSingle: SingleBluetoothDevice) {
-            _foundDevices.postValue(deviceSingle)
+            mainHandler.post { _foundDevices.value = deviceSingle }
         }
     }
 
     /**
      * Returns the scanner's result, which the fragment does not check.
      */
-    fun startScan(): Boolean = bluetoothScanner.startSearch(scanCallback)
+    fun startScan(): Boolean {
+        // A device of an earlier scan is not handed to a view that starts this one.
+        _foundDevices.value = null
+        return bluetoothScanner.startSearch(scanCallback)
+    }
 
     fun stopScan() = bluetoothScanner.stopSearch()
 

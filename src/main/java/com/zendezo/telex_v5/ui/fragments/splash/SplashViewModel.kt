@@ -1,9 +1,11 @@
 package com.zendezo.telex_v5.ui.fragments.splash
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val sharedPrefsRepo: ISharedPrefsRepo
     ) : ViewModel() {

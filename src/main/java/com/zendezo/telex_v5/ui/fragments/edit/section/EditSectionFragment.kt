@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputEditText
 import com.zendezo.core.database.no_pas.entities.SectionModel
 import com.zendezo.telex_v5.databinding.FragmentEditSectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -109,8 +109,9 @@ class EditSectionFragment @Inject constructor(
 
     private fun saveChanges(sectionModel: SectionModel) {
         // The repository write runs off the main thread. Navigation is switched back to Main
-        // because the NavController must be used on the UI thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // because the NavController must be used on the UI thread; the coroutine belongs to the
+        // view, so it does not navigate once the view is gone.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.updateSection(sectionModel = sectionModel)
 
             withContext(Dispatchers.Main) {

@@ -1,11 +1,13 @@
 package com.zendezo.telex_v5.ui.fragments.edit.section
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.zendezo.core.database.no_pas.entities.SectionModel
 import com.zendezo.core.repository.database.IMainRepository
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class EditSectionFragmentViewModel @Inject constructor(
     private val sharedPrefsRepo: ISharedPrefsRepo,
     private val mainRepository: IMainRepository

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputEditText
 import com.zendezo.core.database.identification.entities.IdentificationModel
 import com.zendezo.telex_v5.databinding.FragmentEditUserBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -171,10 +171,11 @@ class EditUserFragment @Inject constructor() : Hilt_EditUserFragment() {
 
     /**
      * The update runs on the IO dispatcher. Navigation is switched back to Main because
-     * NavController must be used on the main thread, and it happens only after updateUser returns.
+     * NavController must be used on the main thread, and it happens only after updateUser returns
+     * and only while the view still exists.
      */
     private fun saveChanges(identificationModel: IdentificationModel) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.updateUser(identificationModel)
             withContext(Dispatchers.Main) {
                 findNavController().navigateUp()

@@ -1,6 +1,9 @@
 package com.zendezo.telex_v5.ui.fragments.login.connect
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,6 +19,7 @@ import javax.inject.Inject
  * Scanning and connecting are handed to the injected scanner and handler; this class only turns
  * scanner callbacks into LiveData for the fragment.
  */
+@HiltViewModel
 class StartConnectFragmentViewModel @Inject constructor(
     @ApplicationContext app: Context,
     private val bluetoothScanner: IBluetoothScanner,
@@ -34,12 +38,13 @@ class StartConnectFragmentViewModel @Inject constructor(
      */
     private val _foundDevices = MutableLiveData<SingleBluetoothDevice>()
     val foundDevices: LiveData<SingleBluetoothDevice> get() = _foundDevices
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private val scanCallback: IBleScannerCallback = object : IBleScannerCallback {
         override fun onDeviceFound(deviceSingle: SingleBluetoothDevice) {
-            // postValue is used because callbacks may arrive off the main thread; several posts
-            // before the main thread runs can merge, keeping only the last device.
-            _foundDevices.postValue(deviceSingle)
+            // Callbacks may arrive off the main thread; each device is set on the main thread in
+            // its own message, so quick results are not merged.
+            mainHandler.post { _foundDevices.value = deviceSingle }
         }
 
         override fun newScanStatus(status: ScanStatus) {

@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.login.section
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SectionFragmentViewModel @Inject constructor(
     private val mainRepository: IMainRepository
 ) : ViewModel() {

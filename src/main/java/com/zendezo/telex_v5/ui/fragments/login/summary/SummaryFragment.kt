@@ -37,8 +37,9 @@ class SummaryFragment : Hilt_SummaryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // user and section are lateinit and set only once both lookups return non-null rows; a tap
-        // before that throws UninitializedPropertyAccessException.
+        // before that does nothing.
         binding.btnStart.setOnClickListener {
+            if (!::user.isInitialized || !::section.isInitialized) return@setOnClickListener
             viewModel.saveSharedPrefs(
                 isSaveUser = binding.cbSaveUser.isChecked,
                 user = user,

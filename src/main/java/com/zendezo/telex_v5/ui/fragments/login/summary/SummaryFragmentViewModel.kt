@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.login.summary
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.zendezo.core.database.identification.entities.IdentificationModel
@@ -8,6 +9,7 @@ import com.zendezo.core.repository.database.IMainRepository
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class SummaryFragmentViewModel @Inject constructor(private val sharedPrefsRepo: ISharedPrefsRepo,private val mainRepository: IMainRepository):ViewModel() {
     /**
      * Null is emitted when no user row matches, for example for the -1 default id.

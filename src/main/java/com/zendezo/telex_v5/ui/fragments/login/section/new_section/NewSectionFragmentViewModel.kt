@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.login.section.new_section
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 
 import com.zendezo.core.database.no_pas.entities.SectionModel
@@ -7,6 +8,7 @@ import com.zendezo.core.repository.database.IMainRepository
 
 import javax.inject.Inject
 
+@HiltViewModel
 class NewSectionFragmentViewModel @Inject constructor(
     private val mainRepository: IMainRepository
 ) : ViewModel() {
