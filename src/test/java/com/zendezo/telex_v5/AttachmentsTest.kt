@@ -42,6 +42,13 @@ class AttachmentsTest {
         return app.view(id)
     }
 
+    /** The app with the device connected and one measure saved. */
+    private fun measured() = AppDriver().apply {
+        connectDevice()
+        measure()
+        rows(context, { it.measuresDao.getAll() })
+    }
+
     @Test
     fun objectsOfTheSectionAreAddedPickedAndBoundToTheNextMeasure() {
         val app = AppDriver()
@@ -85,10 +92,7 @@ class AttachmentsTest {
 
     @Test
     fun photoAndCommentGoWithTheLastSavedMeasure() {
-        val app = AppDriver()
-        app.connectDevice()
-        app.measure()
-        rows(context, { it.measuresDao.getAll() })
+        val app = measured()
 
         app.click(R.id.btnPhoto)
         val intent = shadowOf(app.activity).nextStartedActivityForResult
@@ -108,11 +112,20 @@ class AttachmentsTest {
     }
 
     @Test
+    fun aCommentDialogKeepsItsMeasureWhenTheActivityIsRecreated() {
+        val app = measured()
+
+        app.click(R.id.btnComment)
+        app.controller.recreate()
+        app.idle { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.etComment) != null } }
+        app.type(R.id.etComment, "провис")
+        app.click(R.id.btnAdd)
+        assertEquals(listOf("провис"), rows(context, { it.commentDao.getCommentList(1) }).map { it.comment })
+    }
+
+    @Test
     fun audioIsRecordedStoredAndPlayedBack() {
-        val app = AppDriver()
-        app.connectDevice()
-        app.measure()
-        rows(context, { it.measuresDao.getAll() })
+        val app = measured()
 
         app.click(R.id.btnAudio)
         app.click(R.id.ibRecord)

@@ -16,6 +16,10 @@ import com.zendezo.core.database.no_pas.entities.WithoutMPhoto
 import com.zendezo.core.database.no_pas.entities.WithoutPassMeasure
 import com.zendezo.core.model.MeasureResult
 import com.zendezo.core.model.PeripheryResult
+import com.zendezo.core.database.no_pas.domain.LightMeasure
+import com.zendezo.telex_v5.ui.adapters.MeasuresAdapter
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import com.zendezo.telex_v5.di.AppModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -102,6 +106,57 @@ class ReportsTest {
         app.idle { (app.view<RecyclerView>(R.id.rvGallery).adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, app.view<RecyclerView>(R.id.rvGallery).adapter!!.itemCount)
     }
+
+    @Test
+    fun anOpenCommentsDialogKeepsItsMeasureWhenTheActivityIsRecreated() {
+        val app = AppDriver()
+        openReports(app).findViewById<View>(R.id.btnComment)!!.performClick()
+        app.idle { (app.view<RecyclerView>(R.id.rvComment).adapter?.itemCount ?: 0) > 0 }
+        app.controller.recreate()
+        app.idle { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<RecyclerView>(R.id.rvComment)?.adapter?.itemCount == 1 } }
+        assertEquals("провис", app.view<RecyclerView>(R.id.rvComment).row().findViewById<TextView>(R.id.tvComment)!!.text.toString())
+    }
+
+    @Test
+    fun oneReportAudioPlaysAtATimeAndEachPlayerIsFreed() {
+        runBlocking(Dispatchers.IO) { AppModule.provideNoPassportDatabase(context).audioDao.insert(WithoutMAudio(measureId = 1, uri = "/audio_2.mp3")) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/audio_1.mp3"), ShadowMediaPlayer.MediaInfo(60000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/audio_2.mp3"), ShadowMediaPlayer.MediaInfo(300, 0))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val app = AppDriver()
+        openReports(app).findViewById<View>(R.id.btnAudio)!!.performClick()
+        app.idle { (app.view<RecyclerView>(R.id.rvAudio).adapter?.itemCount ?: 0) > 1 }
+        fun tap(row: Int, button: Int) = app.view<RecyclerView>(R.id.rvAudio).row(row).findViewById<View>(button)!!.performClick()
+
+        tap(0, R.id.ibStartPlay)
+        tap(1, R.id.ibStartPlay)
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
+        app.idle { players[1].state == ShadowMediaPlayer.State.END }
+        assertEquals(ShadowMediaPlayer.State.END, players[1].state)
+        tap(0, R.id.ibStartPlay)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players[2].state)
+        tap(0, R.id.ibStopPlay)
+        assertEquals(ShadowMediaPlayer.State.END, players[2].state)
+    }
+
+    @Test
+    fun aMeasureRowReboundToAShorterMeasureKeepsNoOldValues() {
+        val app = AppDriver()
+        val adapter = MeasuresAdapter(::ignore, ::ignore, ::ignore)
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(app.activity), 0)
+        fun measure(vararg heights: Int) = LightMeasure(null, "Участок", "-", true, false, null, null,
+            MeasureResult(false, heights.map { PeripheryResult(it, 0) }), today)
+        adapter.updateMeasures(listOf(measure(5650, 5700)))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.updateMeasures(listOf(measure(5600)))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("5600", holder.itemView.findViewById<TextView>(R.id.textHeight1)!!.text.toString())
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.textHeight2)!!.text.toString())
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.textDisplacement2)!!.text.toString())
+    }
+
+    private fun ignore(id: Long) = Unit
 
     @Test
     fun theReportIsWrittenAndShared() {

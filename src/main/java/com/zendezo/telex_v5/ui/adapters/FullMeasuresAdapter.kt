@@ -37,12 +37,13 @@ class FullMeasuresAdapter(
             val measuresDatesAdapter = MeasuresDatesAdapter(onPhotoClick, onAudioClick, onCommentClick)
             binding.rvSectionDates.adapter = measuresDatesAdapter
             measuresDatesAdapter.updateMeasures(entry.second)
+            // Each bound section starts expanded, as the layout shows it, whatever the recycled
+            // holder's last section was.
+            expandSection()
 
             // Tapping the row toggles the dates card; INVISIBLE is treated like VISIBLE and
             // collapses it.
             binding.root.setOnClickListener {
-                // Expanded state lives only in the view, so a recycled holder keeps whatever
-                // visibility its last section had.
                 when (binding.cvSectionDates.visibility) {
                     View.VISIBLE -> {
                         minimizeSection()

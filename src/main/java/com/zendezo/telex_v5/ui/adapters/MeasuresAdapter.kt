@@ -49,9 +49,13 @@ class MeasuresAdapter(
             }
             binding.textLatCoor.text = entry.lat.toString()
             binding.textLongCoor.text = entry.lng.toString()
-            // Only the first six periphery results are shown; extra entries are ignored. If there
-            // are fewer than six, the remaining height and displacement fields keep whatever text
-            // the recycled view already had.
+            // Only the first six periphery results are shown; extra entries are ignored. The fields
+            // are blanked first, so with fewer than six the rest show nothing from a recycled row.
+            listOf(
+                binding.textHeight1, binding.textHeight2, binding.textHeight3, binding.textHeight4, binding.textHeight5, binding.textHeight6,
+                binding.textDisplacement1, binding.textDisplacement2, binding.textDisplacement3,
+                binding.textDisplacement4, binding.textDisplacement5, binding.textDisplacement6
+            ).forEach { it.text = "" }
             entry.measure.peripheryResultList.forEachIndexed { index, periphery ->
                 when (index) {
                     0 -> {
@@ -85,8 +89,11 @@ class MeasuresAdapter(
                     }
                 }
             }
-            // Listeners are only set when the id is non-null. A recycled row whose new measure has
-            // no id keeps the listeners from its previous measure.
+            // Listeners are only set when the id is non-null; they are cleared first, so a recycled
+            // row whose new measure has no id keeps none from its previous measure.
+            binding.layoutAdditional.btnPhoto.setOnClickListener(null)
+            binding.layoutAdditional.btnAudio.setOnClickListener(null)
+            binding.layoutAdditional.btnComment.setOnClickListener(null)
             entry.id?.let { id ->
                 val fileId = id.toLong()
                 binding.layoutAdditional.btnPhoto.setOnClickListener { onPhotoClick(fileId) }

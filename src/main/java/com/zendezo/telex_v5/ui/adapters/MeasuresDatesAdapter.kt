@@ -41,12 +41,13 @@ class MeasuresDatesAdapter(
         }
 
         /**
-         * The expanded or collapsed state is not reset here. A recycled holder keeps the
-         * visibility it had for the previous date.
+         * Each bound date starts expanded, as the layout shows it, whatever the recycled holder's
+         * last date was.
          */
         fun bind(entry: Pair<String, List<LightMeasure>>) {
             binding.tvDate.text = entry.first
             adapter.updateMeasures(entry.second)
+            expandSection()
             binding.root.setOnClickListener {
                 val startTime = System.currentTimeMillis()
                 // Any visibility other than GONE, including INVISIBLE, collapses the section, so a

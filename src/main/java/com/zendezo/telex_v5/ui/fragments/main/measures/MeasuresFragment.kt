@@ -476,6 +476,8 @@ class MeasuresFragment : Hilt_MeasuresFragment() {
         binding.inclControl.btnMeasure.setOnClickListener {
             showMeasureTypeAlertDialog()
         }
+        // Called on every Ready, so the earlier mode listener is removed before one is added.
+        binding.inclControl.tbgMeasureMode.clearOnButtonCheckedListeners()
         binding.inclControl.tbgMeasureMode.addOnButtonCheckedListener { _, checkedId, isChecked ->
             if (isChecked)
                 when (checkedId) {

@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.main.measures
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import kotlin.reflect.KFunction0
 import androidx.lifecycle.LiveData
@@ -21,6 +22,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlin.reflect.KFunction1
 
+@HiltViewModel
 class MeasuresFragmentViewModel @Inject constructor(
     private val permissionChecker: IPermisionsChecker,
     private val sharedPrefsRepo: ISharedPrefsRepo,

@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.main.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.os.Build
 
 import androidx.lifecycle.LiveData
@@ -20,6 +21,7 @@ import javax.inject.Inject
 
 import kotlin.reflect.KFunction
 
+@HiltViewModel
 class SettingsFragmentViewModel @Inject constructor(
     private val sharedPrefsRepo: ISharedPrefsRepo,
     private val appStateHandler: IAppStateHandler,

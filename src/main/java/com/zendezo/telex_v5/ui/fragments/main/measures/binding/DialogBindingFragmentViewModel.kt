@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.main.measures.binding
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.zendezo.core.database.no_pas.entities.Opora
@@ -9,6 +10,7 @@ import com.zendezo.core.repository.database.no_pas.binding.IBindingRepo
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class DialogBindingFragmentViewModel @Inject constructor(
     private val bindingRepo: IBindingRepo,
     private val sharedPrefsRepo: ISharedPrefsRepo,

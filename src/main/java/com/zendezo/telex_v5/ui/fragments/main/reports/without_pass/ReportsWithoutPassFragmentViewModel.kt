@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.main.reports.without_pass
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.reflect.KFunction
 
+@HiltViewModel
 class ReportsWithoutPassFragmentViewModel @Inject constructor(
     private val mainRepository: IMainRepository,
     private val permissionChecker: IPermisionsChecker,

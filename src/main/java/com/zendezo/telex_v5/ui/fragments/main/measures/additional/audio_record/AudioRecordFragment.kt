@@ -1,6 +1,7 @@
 package com.zendezo.telex_v5.ui.fragments.main.measures.additional.audio_record
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +14,17 @@ import com.zendezo.telex_v5.R
 import com.zendezo.telex_v5.databinding.FramentAudioRecordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+private const val MEASURE_ID = "measureId"
+
 @AndroidEntryPoint
-class AudioRecordFragment(private val lastMeasureId: Long) : Hilt_AudioRecordFragment() {
+class AudioRecordFragment() : Hilt_AudioRecordFragment() {
+
+    /** The measure id travels in the arguments, so a fragment the system recreates keeps it. */
+    constructor(lastMeasureId: Long) : this() {
+        arguments = bundleOf(MEASURE_ID to lastMeasureId)
+    }
+
+    private val lastMeasureId: Long get() = requireArguments().getLong(MEASURE_ID)
 
     val viewModel by viewModels<AudioRecordViewModel>()
 

@@ -1,5 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.main.measures.additional.audio_record
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.util.Log
@@ -18,6 +19,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class AudioRecordViewModel @Inject constructor(
     private val fileServices: IFileServices,
     private val additionalRepository: IAdditionalRepository
@@ -61,7 +63,10 @@ class AudioRecordViewModel @Inject constructor(
             // Removes a leftover file at the same address so the new recording starts from an
             // empty file.
             if (file.exists()) file.delete()
-            val recorder = MediaRecorder().apply {
+            // Held before it is set up, so a failed prepare or start still releases it.
+            val recorder = MediaRecorder()
+            mediaRecorder = recorder
+            recorder.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
@@ -79,25 +84,28 @@ class AudioRecordViewModel @Inject constructor(
                     if (it > maxRecordTime) saveRecord()
                     else _elapsedTime.postValue((it * 1000).toFormattedTime())
                 }, { onError() })
-            // Assigned only after start succeeds; if prepare or start throws, onError sees the
-            // previous value, which releaseRecorder has already set to null.
-            mediaRecorder = recorder
         } catch (e: Exception) {
             Log.d("DEBUG", e.toString())
+            releaseRecorder()
             onError()
         }
     }
 
     fun saveRecord() {
+        // Nothing is recording, e.g. once the time limit has already saved the clip.
+        val recorder = mediaRecorder ?: return
+        mediaRecorder = null
+        recordTime?.dispose()
+        // stop() throws when no audio has been received yet; such a file is not saved. The
+        // recorder is released either way.
+        val stopped = runCatching { recorder.stop() }.isSuccess
+        recorder.release()
+        if (!stopped) return onError()
         // Read from the LiveData value, which a postValue queued just before may not have updated
         // yet.
         val record = recordedFileAddress.value?.fileFullAddress
         if (record != null) measureId?.let { additionalRepository.saveAudio(it, record) }
         _recordedFileAddress.postValue(null)
-        recordTime?.dispose()
-        // The recorder is stopped but not released; releaseRecorder must still be called to free
-        // it.
-        mediaRecorder?.stop()
         _recordStatus.postValue(RecordStatus.STOPPED)
         _elapsedTime.postValue(null)
     }
@@ -130,7 +138,9 @@ class AudioRecordViewModel @Inject constructor(
             try {
                 releasePlayer()
                 val fileAddress = currentFile.fileFullAddress
-                mediaPlayer = MediaPlayer().apply {
+                // Held before it is prepared, so a failed prepare or start still releases it.
+                mediaPlayer = MediaPlayer()
+                mediaPlayer!!.apply {
                     setDataSource(fileAddress)
                     prepare()
                     start()
@@ -154,7 +164,7 @@ class AudioRecordViewModel @Inject constructor(
                     .subscribe({ _playStatus.postValue(PlayStatus.STOPPED) }, { _playStatus.postValue(PlayStatus.ERROR) })
             } catch (e: Exception) {
                 Log.e("DEBUG", e.toString())
-                stopPlayFile()
+                releasePlayer()
                 _playStatus.postValue(PlayStatus.ERROR)
             }
         }
@@ -168,6 +178,9 @@ class AudioRecordViewModel @Inject constructor(
     }
 
     private fun releasePlayer() {
+        // The timers of an earlier clip stop with its player, so they cannot report on a new one.
+        playTimeObserver?.dispose()
+        playTimer?.dispose()
         // Posts null into fields declared non-null, so observers must handle null.
         _playStatus.postValue(null)
         _playProgress.postValue(null)
@@ -177,7 +190,6 @@ class AudioRecordViewModel @Inject constructor(
     }
 
     fun clear() {
-        // playTimeObserver is not disposed here and keeps ticking until it passes the duration.
         releasePlayer()
         playTimer?.dispose()
     }

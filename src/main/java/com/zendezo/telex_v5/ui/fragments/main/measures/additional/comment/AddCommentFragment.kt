@@ -1,6 +1,7 @@
 package com.zendezo.telex_v5.ui.fragments.main.measures.additional.comment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,17 @@ import androidx.fragment.app.viewModels
 import com.zendezo.telex_v5.databinding.FragmentAddCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+private const val MEASURE_ID = "measureId"
+
 @AndroidEntryPoint
-class AddCommentFragment(
-    private val lastMeasureId: Long
-) : Hilt_AddCommentFragment() {
+class AddCommentFragment() : Hilt_AddCommentFragment() {
+
+    /** The measure id travels in the arguments, so a fragment the system recreates keeps it. */
+    constructor(lastMeasureId: Long) : this() {
+        arguments = bundleOf(MEASURE_ID to lastMeasureId)
+    }
+
+    private val lastMeasureId: Long get() = requireArguments().getLong(MEASURE_ID)
 
     init {
         this.isCancelable = true

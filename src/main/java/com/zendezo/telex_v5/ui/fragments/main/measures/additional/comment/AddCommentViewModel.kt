@@ -1,9 +1,11 @@
 package com.zendezo.telex_v5.ui.fragments.main.measures.additional.comment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.zendezo.core.repository.database.no_pas.additional.IAdditionalRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class AddCommentViewModel @Inject constructor(
     private val additionalRepository: IAdditionalRepository,
 ) : ViewModel() {

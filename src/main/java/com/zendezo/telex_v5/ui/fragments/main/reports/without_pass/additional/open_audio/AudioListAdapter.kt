@@ -63,15 +63,21 @@ class AudioListAdapter(val audioList: MutableList<String> = LinkedList()) : Recy
     }
 
     /**
-     * These two are shared by all rows. Starting playback in another row overwrites them.
+     * These are shared by all rows: one file plays at a time, and starting another row first stops
+     * the one that plays.
      */
     private var playTimer: Disposable? = null
     private var playTimeObserver: Disposable? = null
+    private var mediaPlayer: MediaPlayer? = null
+    private var playingBinding: ItemAudioBinding? = null
 
     fun startPlayFile(fileName: String, binding: ItemAudioBinding) {
-        var mediaPlayer: MediaPlayer? = null
+        playingBinding?.let { stopPlayFile(it) }
+        playingBinding = binding
         try {
-            mediaPlayer = MediaPlayer().apply {
+            // Held before it is prepared, so a failed prepare or start still releases it.
+            mediaPlayer = MediaPlayer()
+            mediaPlayer!!.apply {
                 setDataSource(fileName)
                 prepare()
                 start()
@@ -98,28 +104,30 @@ class AudioListAdapter(val audioList: MutableList<String> = LinkedList()) : Recy
                         },
                         {}
                     )
-                // A one-shot timer of the same length that restores the start button when playback
-                // should have ended.
+                // A one-shot timer of the same length that releases the player and restores the
+                // start button when playback should have ended.
                 playTimer = Single.timer(this.duration.toLong(), TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            binding.ibStopPlay.animateHideAlpha(false) { binding.ibStartPlay.animateShowAlpha() }
+                            stopPlayFile(binding)
                         },
                         {}
                     )
             }
         } catch (e: Exception) {
             Log.e("DEBUG", e.toString())
-            // On failure, cancels both timers and restores the start button.
+            // On failure, cancels both timers, releases the player and restores the start button.
             stopPlayFile(binding)
-            mediaPlayer?.stop()
         }
     }
 
     private fun stopPlayFile(binding: ItemAudioBinding) {
         playTimeObserver?.dispose()
         playTimer?.dispose()
+        releasePlayer(mediaPlayer)
+        mediaPlayer = null
+        playingBinding = null
         binding.ibStopPlay.animateHideAlpha(false) { binding.ibStartPlay.animateShowAlpha() }
     }
 

@@ -1,6 +1,7 @@
 package com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_audio
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +10,17 @@ import androidx.fragment.app.viewModels
 import com.zendezo.telex_v5.databinding.FragmentOpenAudioBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+private const val MEASURE_ID = "measureId"
+
 @AndroidEntryPoint
-class OpenAudioFragment(private val measureId: Long) : Hilt_OpenAudioFragment() {
+class OpenAudioFragment() : Hilt_OpenAudioFragment() {
+
+    /** The measure id travels in the arguments, so a fragment the system recreates keeps it. */
+    constructor(measureId: Long) : this() {
+        arguments = bundleOf(MEASURE_ID to measureId)
+    }
+
+    private val measureId: Long get() = requireArguments().getLong(MEASURE_ID)
 
     /**
      * Lets the dialog be dismissed by back press or an outside touch.

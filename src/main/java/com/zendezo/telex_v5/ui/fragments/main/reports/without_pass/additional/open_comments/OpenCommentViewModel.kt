@@ -1,17 +1,19 @@
 package com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_comments
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.zendezo.core.repository.database.no_pas.additional.IAdditionalRepository
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OpenCommentViewModel @Inject constructor(
     private val additionalRepository: IAdditionalRepository
 ) : ViewModel() {
@@ -20,9 +22,8 @@ class OpenCommentViewModel @Inject constructor(
         get() = _comments
 
     fun getComments(measureId: Long) {
-        // This scope is not tied to viewModelScope, so the load keeps running after the ViewModel
-        // is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Runs in the view model's scope, so the load ends when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
             // postValue is used because this runs off the main thread; only the comment text is
             // kept.
             _comments.postValue(additionalRepository.getCommentsByMeasureId(measureId).map { it.comment })

@@ -1,6 +1,7 @@
 package com.zendezo.telex_v5.ui.fragments.main.reports.without_pass.additional.open_photo
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +13,18 @@ import com.zendezo.telex_v5.databinding.FragmentOpenPhotoBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
+private const val MEASURE_ID = "measureId"
+
 @AndroidEntryPoint
-class OpenPhotoFragment(private val measureId: Long): Hilt_OpenPhotoFragment() {
+class OpenPhotoFragment(): Hilt_OpenPhotoFragment() {
+
+    /** The measure id travels in the arguments, so a fragment the system recreates keeps it. */
+    constructor(measureId: Long) : this() {
+        arguments = bundleOf(MEASURE_ID to measureId)
+    }
+
+    private val measureId: Long get() = requireArguments().getLong(MEASURE_ID)
+
     init {
         this.isCancelable = true
     }
