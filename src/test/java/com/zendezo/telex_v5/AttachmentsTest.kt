@@ -13,6 +13,8 @@ import com.zendezo.ble_handler.work.DeviceData
 import com.zendezo.core.database.no_pas.entities.MeasureType
 import com.zendezo.core.database.no_pas.entities.PutType
 import com.zendezo.core.database.no_pas.entities.Zone
+import com.zendezo.telex_v5.ui.fragments.main.measures.additional.audio_record.AudioRecordFragment
+import com.zendezo.telex_v5.ui.fragments.main.measures.additional.audio_record.PlayStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -136,9 +138,16 @@ class AttachmentsTest {
         assertTrue(path.contains("ZendeZo/AUDIO/audio_"))
         app.idle { app.view<View>(R.id.inclPlayAudio).visibility == View.VISIBLE }
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(6000, 0))
+        val started = System.currentTimeMillis()
         app.click(R.id.ibStartPlay)
         app.idle { app.view<View>(R.id.ibStopPlay).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, app.view<View>(R.id.ibStopPlay).visibility)
+
+        // Started again after two seconds, the clip still plays when the first start's six run out.
+        while (System.currentTimeMillis() - started < 2000) app.idleBriefly()
+        app.click(R.id.ibStartPlay)
+        while (System.currentTimeMillis() - started < 6600) app.idleBriefly()
+        assertEquals(PlayStatus.PLAYING, app.fragment<AudioRecordFragment>().viewModel.playStatus.value)
     }
 }
