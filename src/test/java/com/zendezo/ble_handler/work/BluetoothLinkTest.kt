@@ -2,6 +2,10 @@ package com.zendezo.ble_handler.work
 
 import androidx.test.core.app.ApplicationProvider
 import com.zendezo.ble_handler.scan.BluetoothScannerImpl
+import com.zendezo.ble_handler.work.calibration.TelexCalibratorImpl
+import com.zendezo.core.model.CamDataResult
+import com.zendezo.core.model.MeasureResult
+import com.zendezo.core.model.bluetooth.DeviceFullMessage
 import com.zendezo.ble_handler.work.collector.CalibrationCollector
 import com.zendezo.ble_handler.work.collector.MeasureCollector
 import com.zendezo.ble_handler.work.math.PeripheryCalculateImpl
@@ -207,5 +211,17 @@ class BluetoothLinkTest {
         DeviceData.idleUntil { errors.size >= 2 && handler.deviceStatus.value is ConnectionStatus.Ready }
         DeviceData.idleUntil { errors.size > 2 }
         assertEquals(listOf(DeviceError.NOT_CALIBRATED, DeviceError.NOT_CALIBRATED), errors)
+    }
+
+    @Test
+    fun repeatedShotValuesReportACalibrationErrorAndFinish() {
+        val repeated = CamDataResult(4, listOf<Short>(100, 100, 1000, 1300, 0, 0, 0, 0))
+        var finished = false
+        TelexCalibratorImpl(exceptions, handler).calibrate(
+            DeviceMessage.Measure(DeviceFullMessage(MeasureResult(false), Triple(repeated, repeated, repeated), false))
+        ) { finished = true }
+        DeviceData.idleUntil { errors.isNotEmpty() }
+        assertTrue(finished)
+        assertEquals(listOf(DeviceError.CALIBRATION_EXCEPTION), errors)
     }
 }

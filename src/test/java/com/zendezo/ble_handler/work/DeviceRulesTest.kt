@@ -1,10 +1,6 @@
 package com.zendezo.ble_handler.work
 
 import com.zendezo.ble_handler.model.CalibratiobnResult
-import com.zendezo.ble_handler.work.calibration.TelexCalibratorImpl
-import com.zendezo.ble_handler.work.collector.CalibrationCollector
-import com.zendezo.ble_handler.work.collector.MeasureCollector
-import com.zendezo.ble_handler.work.math.PeripheryCalculateImpl
 import com.zendezo.ble_handler.work.parser.MessageParserCamLeftData
 import com.zendezo.ble_handler.work.parser.MessageParserCoefCamRight
 import com.zendezo.bluetooth.business.bluetooth.BluetoothServices
@@ -14,15 +10,6 @@ import com.zendezo.core.model.CalibrationCoefficientCamRight
 import com.zendezo.core.model.CamCenterDataResult
 import com.zendezo.core.model.CamDataResult
 import com.zendezo.core.model.CamLeftDataResult
-import com.zendezo.core.model.MeasureResult
-import com.zendezo.core.model.bluetooth.DeviceError
-import com.zendezo.core.model.bluetooth.DeviceFullMessage
-import com.zendezo.core.model.bluetooth.DeviceMessage
-import com.zendezo.exceptions_handler.ExceptionsHandlerImpl
-import com.zendezo.telex_v5.feature.bluetooth.PeripherySettings
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,24 +46,5 @@ class DeviceRulesTest {
         val cameras = DeviceData.cameraCoefficients(0.0, 1.0 / 1024, 0.0, 0.0)
         assertTrue(CalibratiobnResult(cameras, cameras, cameras, DeviceData.strutCoefficients(0.0, 0.0)).validate())
         assertFalse(CalibratiobnResult(cameras, cameras, cameras, ByteArray(16) { -1 }).validate())
-    }
-
-    @Test
-    fun repeatedShotValuesReportACalibrationErrorAndFinish() {
-        val exceptions = ExceptionsHandlerImpl()
-        val errors = mutableListOf<DeviceError>()
-        CoroutineScope(Dispatchers.Main).launch { exceptions.errors.collect { errors += it } }
-        val settings = PeripherySettings()
-        val handler = BluetoothHandlerImpl(
-            exceptions, TelexDataWorker(MeasureCollector(PeripheryCalculateImpl(settings), exceptions), CalibrationCollector(settings))
-        )
-        val repeated = CamDataResult(4, listOf<Short>(100, 100, 1000, 1300, 0, 0, 0, 0))
-        var finished = false
-        TelexCalibratorImpl(exceptions, handler).calibrate(
-            DeviceMessage.Measure(DeviceFullMessage(MeasureResult(false), Triple(repeated, repeated, repeated), false))
-        ) { finished = true }
-        DeviceData.idleUntil { errors.isNotEmpty() }
-        assertTrue(finished)
-        assertEquals(listOf(DeviceError.CALIBRATION_EXCEPTION), errors)
     }
 }

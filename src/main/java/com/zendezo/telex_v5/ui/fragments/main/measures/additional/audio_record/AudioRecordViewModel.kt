@@ -191,6 +191,5 @@ class AudioRecordViewModel @Inject constructor(
 
     fun clear() {
         releasePlayer()
-        playTimer?.dispose()
     }
 }
