@@ -12,9 +12,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
-import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.Row
-import org.apache.poi.ss.usermodel.Sheet
 
 @Singleton
 class ExcelCreatorImpl @Inject constructor(): IExcelCreator {
@@ -31,8 +29,8 @@ class ExcelCreatorImpl @Inject constructor(): IExcelCreator {
             outFile = File(context.filesDir,"telex_report.xls")
             // The stream is closed once the workbook is written, which flushes it to the file.
             FileOutputStream(outFile).use {
-                // The report comes from test(); generateWorkbook is not called.
-                test(measures).write(it)
+                // The report comes from createWorkbook(); generateWorkbook is not called.
+                createWorkbook(measures).write(it)
             }
 
         } catch (ex: IOException) {
@@ -98,14 +96,14 @@ class ExcelCreatorImpl @Inject constructor(): IExcelCreator {
      * Layout: title in row 0, header in row 2, measure i in row 3 + i; column 0 holds only the
      * title.
      */
-    private fun test(measures: List<ReportMeasure>): HSSFWorkbook {
+    private fun createWorkbook(measures: List<ReportMeasure>): HSSFWorkbook {
         val workbook = HSSFWorkbook()
         var sheetRow: Row
-        val sheet: Sheet? = workbook.createSheet(sheetName)
+        val sheet = workbook.createSheet(sheetName)
         var previousRow = 0
 
         // Заголовок отчета
-        sheetRow = sheet!!.createRow(previousRow)
+        sheetRow = sheet.createRow(previousRow)
         createNewCell(sheetRow, 0, reportName)
         // Skips one row so a blank line separates title and header.
         previousRow += 2
@@ -201,8 +199,7 @@ class ExcelCreatorImpl @Inject constructor(): IExcelCreator {
      * last value.
      */
     private fun createNewCell(sheetRow: Row, columnIndex: Int, cellValue: String) {
-        val cell: Cell? = sheetRow.createCell(columnIndex)
-        cell?.setCellValue(cellValue)
+        sheetRow.createCell(columnIndex).setCellValue(cellValue)
     }
 
 }

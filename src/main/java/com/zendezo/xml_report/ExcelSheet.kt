@@ -23,7 +23,7 @@ class ExcelSheet(private val builder: ExcelBookBuilder.Builder, workbook: HSSFWo
         for (columnNumber in builder.columnsWidth.keyIterator()) {
             sheet.setColumnWidth(columnNumber, builder.columnsWidth.get(columnNumber))
         }
-        return this@ExcelSheet
+        return this
     }
 
     fun createFirstRow(): ExcelRow {
