@@ -13,10 +13,10 @@ enum class WorkMode(val hexString:String) {
 
     companion object {
         /**
-         * Compares against the _GBYM_sE hex form, so it matches only when that formatter renders
-         * bytes like "0x01"; otherwise it returns null.
+         * The variant for unsigned bytes compares the hex text the same way as getWorkMode, so it
+         * matches only when the formatter renders bytes like "0x01"; otherwise it returns null.
          */
-        fun getWorkMode_GBYM_sE(byteArray: ByteArray): WorkMode?{
+        fun getUnsignedWorkMode(byteArray: ByteArray): WorkMode?{
             values().forEach { workMode->
                 if(workMode.hexString == byteArray.toHexString()) return workMode
             }

@@ -87,7 +87,7 @@ interface IMessageParser<T : IPeripheryMessageType> {
         return hex.toInt(16).toShort()
     }
 
-    fun parseFloat_GBYM_sE(byteArray: ByteArray): Float {
+    fun parseUnsignedFloat(byteArray: ByteArray): Float {
         byteArray.reverse()
         return Float.fromBits(
             byteArray.toHexString()
@@ -97,7 +97,7 @@ interface IMessageParser<T : IPeripheryMessageType> {
     }
 
     @Throws(NumberFormatException::class)
-    fun parseShort_GBYM_sE(byteArray: ByteArray): Short {
+    fun parseUnsignedShort(byteArray: ByteArray): Short {
         byteArray.reverse()
         return byteArray.toHexString().toInt(16).toShort()
     }
@@ -105,5 +105,5 @@ interface IMessageParser<T : IPeripheryMessageType> {
     fun parseMessage(byteArray: ByteArray): T
 
     @Throws(CalibrationException::class)
-    fun parseMessage_GBYM_sE(byteArray: ByteArray): T
+    fun parseUnsignedMessage(byteArray: ByteArray): T
 }

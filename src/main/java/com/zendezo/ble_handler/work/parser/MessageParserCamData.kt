@@ -8,21 +8,21 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
 
     @Throws(NumberFormatException::class)
     override fun parseMessage(byteArray: ByteArray): T {
-        // Here the start byte keeps its sign, so it falls in -128..127. The _GBYM_sE variant
+        // Here the start byte keeps its sign, so it falls in -128..127. The unsigned variant
         // instead gives 0..255.
         val startByte = byteArray[0].toInt()
         val accelValues = mutableListOf<Short>()
         val messageBytes = byteArray.copyOf()
         // The message needs at least 18 bytes. Bytes 1–16 hold eight little-endian shorts.
         for (i in 1..16 step 2) {
-            val value = this.parseShort_GBYM_sE(
+            val value = this.parseUnsignedShort(
                 byteArray = messageBytes.copyOfRange(i, i + 2),
             )
             Log.d("DEBUG", value.toString())
             accelValues += value
         }
         // The temperature is the single byte at index 17.
-        val temp = this.parseShort_GBYM_sE(messageBytes.copyOfRange(17, 18))
+        val temp = this.parseUnsignedShort(messageBytes.copyOfRange(17, 18))
         return create().apply {
             objCount = startByte
             listData = accelValues
@@ -31,17 +31,17 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
     }
 
     @Throws(NumberFormatException::class)
-    override fun parseMessage_GBYM_sE(byteArray: ByteArray): T {
+    override fun parseUnsignedMessage(byteArray: ByteArray): T {
         val startByte = byteArray[0].toInt() and 0xFF
         val accelValues = mutableListOf<Short>()
         for (i in 1..16 step 2) {
-            val value = this.parseShort_GBYM_sE(
+            val value = this.parseUnsignedShort(
                 byteArray = byteArray.copyOfRange(i, i + 2),
             )
             Log.d("DEBUG", value.toString())
             accelValues += value
         }
-        val temp = this.parseShort_GBYM_sE(byteArray.copyOfRange(17, 18))
+        val temp = this.parseUnsignedShort(byteArray.copyOfRange(17, 18))
         return create().apply {
             objCount = startByte
             listData = accelValues

@@ -25,8 +25,8 @@ open class MessageParserCoefCam<T : CalibrationCoefficient>(private val create: 
     }
 
     @Throws(CalibrationException::class)
-    override fun parseMessage_GBYM_sE(ubyteArray: ByteArray): T {
-        val messageBytes = ubyteArray.copyOf()
+    override fun parseUnsignedMessage(byteArray: ByteArray): T {
+        val messageBytes = byteArray.copyOf()
         val coeffs = mutableListOf<Double>()
 
         for (i in 0 until 36 step 9) {

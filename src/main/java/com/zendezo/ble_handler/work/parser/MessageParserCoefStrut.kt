@@ -18,8 +18,8 @@ class MessageParserCoefStrut : IMessageParser<CalibrationCoefficientStrut> {
         return CalibrationCoefficientStrut(list = coeffs)
     }
 
-    override fun parseMessage_GBYM_sE(uByteArray: ByteArray): CalibrationCoefficientStrut {
-        val messageBytes = uByteArray.copyOf()
+    override fun parseUnsignedMessage(byteArray: ByteArray): CalibrationCoefficientStrut {
+        val messageBytes = byteArray.copyOf()
         val coeffs = mutableListOf<Double>()
 
         for (i in 0 until 16 step 8) {

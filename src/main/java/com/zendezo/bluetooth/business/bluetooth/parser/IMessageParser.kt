@@ -8,7 +8,7 @@ import kotlin.math.pow
 interface IMessageParser<T: IPeripheryMessageType> {
     fun parseMessage(byteArray: ByteArray): T
     @Throws(CalibrationException::class)
-    fun parseMessage_GBYM_sE(byteArray: ByteArray): T
+    fun parseUnsignedMessage(byteArray: ByteArray): T
 
     // reads the first 8 bytes as a big-endian long
     private fun ByteArray.toLong(): Long {
@@ -47,7 +47,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
         Float.fromBits(intVal)
     }
 
-    fun parseFloat_GBYM_sE(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
+    fun parseUnsignedFloat(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
         arr.let { btArr ->
             btArr.toHexString()
         }.let { str ->
@@ -71,7 +71,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
     }
 
     @Throws(NumberFormatException::class)
-    fun parseShort_GBYM_sE(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
+    fun parseUnsignedShort(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
         arr.let { byteArr ->
             byteArr.toHexString()
         }.let { hexStr ->

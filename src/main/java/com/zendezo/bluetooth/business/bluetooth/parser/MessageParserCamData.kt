@@ -7,7 +7,7 @@ import com.zendezo.core.model.CamDataResult
 open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) : IMessageParser<T> {
     @Throws(NumberFormatException::class)
     override fun parseMessage(byteArray: ByteArray): T {
-        // Signed here, so bytes above 0x7F come out negative, unlike parseMessage_GBYM_sE.
+        // Signed here, so bytes above 0x7F come out negative, unlike parseUnsignedMessage.
         val intensity = byteArray[0].toInt()
 
         val parsedIntensityList = arrayListOf<Short>()
@@ -20,7 +20,7 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
             val shortRaw = parsableList
                 .copyOfRange(i, i + 2)
                 .let { bytesArrued ->
-                    parseShort_GBYM_sE(bytesArrued)
+                    parseUnsignedShort(bytesArrued)
                 }.also { parsedShort ->
                     Log.d("DEBUG", "$parsedShort")
                 }
@@ -32,14 +32,14 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
         val k = parsableList
             .copyOfRange(17, 18)
             .let { bytesArrued ->
-                parseShort_GBYM_sE(bytesArrued)
+                parseUnsignedShort(bytesArrued)
             }
 
         return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = k }
     }
 
     @Throws(NumberFormatException::class)
-    override fun parseMessage_GBYM_sE(byteArray: ByteArray): T  {
+    override fun parseUnsignedMessage(byteArray: ByteArray): T  {
         // Masking with 0xFF yields intensity in the range 0..255.
         val intensity = byteArray[0].toInt() and 0xFF
         val parsedIntensityList = arrayListOf<Short>()
@@ -49,7 +49,7 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
             val shortRaw = parsableList
                 .copyOfRange(i, i + 2)
                 .let { bytesArrued ->
-                    parseShort_GBYM_sE(bytesArrued)
+                    parseUnsignedShort(bytesArrued)
                 }.also { parsedShort ->
                     Log.d("DEBUG", "$parsedShort")
                 }
@@ -60,7 +60,7 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
         val k = parsableList
             .copyOfRange(17, 18)
             .let { bytesArrued ->
-                parseShort_GBYM_sE(bytesArrued)
+                parseUnsignedShort(bytesArrued)
             }
 
         return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = k }

@@ -18,7 +18,7 @@ open class MessageParserCoefCam<T : CalibrationCoefficient>(private val create: 
         return create(list)
     }
 
-    override fun parseMessage_GBYM_sE(byteArray: ByteArray): T {
+    override fun parseUnsignedMessage(byteArray: ByteArray): T {
         // Each of the four groups is a leading byte and eight value bytes, read the same way as in
         // parseMessage.
         val uByteArray: UByteArray = byteArray.asUByteArray().copyOf()

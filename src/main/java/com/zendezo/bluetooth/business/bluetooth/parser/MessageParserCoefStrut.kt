@@ -13,12 +13,12 @@ class MessageParserCoefStrut : IMessageParser<CalibrationCoefficientStrut> {
         return CalibrationCoefficientStrut(list)
     }
 
-    override fun parseMessage_GBYM_sE(bytes: ByteArray): CalibrationCoefficientStrut {
-        val byteArray: UByteArray = bytes.asUByteArray().copyOf()
+    override fun parseUnsignedMessage(byteArray: ByteArray): CalibrationCoefficientStrut {
+        val uByteArray: UByteArray = byteArray.asUByteArray().copyOf()
         val list = mutableListOf<Double>()
         // Same two 8-byte doubles as parseMessage, read from unsigned bytes viewed as signed.
         for (i in 0..8 step 8){
-            list.add(parseDouble(byteArray.copyOfRange(i, i + 8).asByteArray()))
+            list.add(parseDouble(uByteArray.copyOfRange(i, i + 8).asByteArray()))
         }
         return CalibrationCoefficientStrut(list)
     }

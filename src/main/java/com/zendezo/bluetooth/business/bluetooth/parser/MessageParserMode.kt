@@ -13,10 +13,10 @@ class MessageParserMode : IMessageParser<Mode> {
         )
     }
 
-    override fun parseMessage_GBYM_sE(byteArray: ByteArray): Mode {
+    override fun parseUnsignedMessage(byteArray: ByteArray): Mode {
         return Mode (
-            value = WorkMode.getWorkMode_GBYM_sE(byteArray.copyOfRange(0, 1)),
-            shotValue = parseShort_GBYM_sE(byteArray.copyOfRange(1, 3))
+            value = WorkMode.getUnsignedWorkMode(byteArray.copyOfRange(0, 1)),
+            shotValue = parseUnsignedShort(byteArray.copyOfRange(1, 3))
         )
     }
 }

@@ -14,7 +14,7 @@ class MessageParserPower : IMessageParser<Power> {
         return Power(value)
     }
 
-    override fun parseMessage_GBYM_sE(byteArray: ByteArray): Power {
+    override fun parseUnsignedMessage(byteArray: ByteArray): Power {
         val hex = byteArray.toHexString().toLong(16).toInt()
         val value = Float.fromBits(hex).toInt()
         return Power(value)

@@ -17,15 +17,15 @@ class MessageParserTempAngle : IMessageParser<TempAngleShot> {
         )
     }
 
-    override fun parseMessage_GBYM_sE(byteArray: ByteArray): TempAngleShot {
+    override fun parseUnsignedMessage(byteArray: ByteArray): TempAngleShot {
         val byteTemperature = byteArray.copyOfRange(0, 4)
         val byteAngle = byteArray.copyOfRange(4, 8)
         val byteOffset = byteArray.copyOfRange(8, 10)
 
         return TempAngleShot (
-            tempValue = parseFloat_GBYM_sE(byteTemperature),
-            angleValue = parseFloat_GBYM_sE(byteAngle),
-            shotValue = parseShort_GBYM_sE(byteOffset)
+            tempValue = parseUnsignedFloat(byteTemperature),
+            angleValue = parseUnsignedFloat(byteAngle),
+            shotValue = parseUnsignedShort(byteOffset)
         )
     }
 }
