@@ -335,8 +335,7 @@ open class PeripheryManagerWork(
                 messageCollector.isCorrect()) {
                 val messageParser = MessageParserFactory.getMessageParser(charType)
                 if (messageParser != null) {
-                    val msg = messageParser.parseMessage(messageCollector.getData())
-                    return msg
+                    return messageParser.parseMessage(messageCollector.getData())
                 }
             }
         }

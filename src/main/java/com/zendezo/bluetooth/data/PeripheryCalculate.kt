@@ -137,8 +137,7 @@ class PeripheryCalculate @Inject constructor(private val peripherySettings: IPer
         // Fewer than four coefficients aborts the whole measurement rather than one camera.
         if (calibrationData.calibrationCoefficientList.size < 4) throw CalibrationException("Калибровочные коэффициенты не доступны")
         val list = mutableListOf<Double>()
-        listData.forEach { data ->
-            val dataPoint = data.toShort()
+        listData.forEach { dataPoint ->
             // Zero readings are skipped, so the result may be shorter than listData and indices no
             // longer line up with raw positions.
             if (dataPoint != 0.toShort()) {

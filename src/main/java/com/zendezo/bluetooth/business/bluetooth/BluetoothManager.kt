@@ -345,12 +345,12 @@ abstract class BluetoothManager(val app: Context) : IBluetoothManager {
      * isBtDisabled.
      */
     private val bluetoothManager: android.bluetooth.BluetoothManager by lazy {
-        return@lazy app.applicationContext
+        app.applicationContext
             .getSystemService(Context.BLUETOOTH_SERVICE) as android.bluetooth.BluetoothManager
     }
 
     private val bluetoothAdapter: BluetoothAdapter by lazy {
-        return@lazy (bluetoothManager).adapter
+        bluetoothManager.adapter
     }
 
     /**

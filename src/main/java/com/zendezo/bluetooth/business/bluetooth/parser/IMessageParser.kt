@@ -30,11 +30,7 @@ interface IMessageParser<T: IPeripheryMessageType> {
      */
     fun parseDouble(byteArray: ByteArray): Double {
 
-        return byteArray.apply { reverse() }.let { arr ->
-            arr.toLong().let { longVal ->
-                Double.fromBits(longVal)
-            }
-        }
+        return Double.fromBits(byteArray.apply { reverse() }.toLong())
     }
 
     /**
@@ -47,14 +43,10 @@ interface IMessageParser<T: IPeripheryMessageType> {
         Float.fromBits(intVal)
     }
 
-    fun parseUnsignedFloat(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
-        arr.let { btArr ->
-            btArr.toHexString()
-        }.let { str ->
-            str.toLong(16).toInt()
-        }.let { intVal ->
-            Float.fromBits(intVal)
-        }
+    fun parseUnsignedFloat(byteArray: ByteArray) = byteArray.apply { reverse() }.toHexString().let { str ->
+        str.toLong(16).toInt()
+    }.let { intVal ->
+        Float.fromBits(intVal)
     }
 
     /**
@@ -62,21 +54,13 @@ interface IMessageParser<T: IPeripheryMessageType> {
      * FFFF gives -1.
      */
     @Throws(NumberFormatException::class)
-    fun parseShort(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
-        arr.let { byteArr ->
-            byteArr.toHexString()
-        }.let { hexStr ->
-            hexStr.toInt(16).toShort()
-        }
+    fun parseShort(byteArray: ByteArray) = byteArray.apply { reverse() }.toHexString().let { hexStr ->
+        hexStr.toInt(16).toShort()
     }
 
     @Throws(NumberFormatException::class)
-    fun parseUnsignedShort(byteArray: ByteArray) = byteArray.apply { reverse() }.let { arr ->
-        arr.let { byteArr ->
-            byteArr.toHexString()
-        }.let { hexStr ->
-            hexStr.toInt(16).toShort()
-        }
+    fun parseUnsignedShort(byteArray: ByteArray) = byteArray.apply { reverse() }.toHexString().let { hexStr ->
+        hexStr.toInt(16).toShort()
     }
 
     /**
@@ -85,15 +69,15 @@ interface IMessageParser<T: IPeripheryMessageType> {
      */
     fun doubleFromHex(hex: String): Double {
 
-        val hex1 = hex.substring(0, 3)
-        val hex2 = hex.substring(3)
-        var y = 1.0
+        val exponentHex = hex.substring(0, 3)
+        val mantissaHex = hex.substring(3)
+        var mantissa = 1.0
 
-        for (i in 0..hex2.lastIndex) {
-            val num = hex2.substring(i, i + 1).toInt(16)
-            y += num * (1/16.0.pow(i+1))
+        for (i in 0..mantissaHex.lastIndex) {
+            val num = mantissaHex.substring(i, i + 1).toInt(16)
+            mantissa += num * (1/16.0.pow(i+1))
         }
-        return 2.0.pow(hex1.toInt(16) - 1023) * y
+        return 2.0.pow(exponentHex.toInt(16) - 1023) * mantissa
     }
 
     @Throws(CalibrationException::class)

@@ -13,14 +13,14 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
         val parsedIntensityList = arrayListOf<Short>()
         // Copied because the parse helpers reverse slices, which are already copies; the buffer
         // itself is never mutated.
-        val parsableList = byteArray.copyOf()
+        val messageBytes = byteArray.copyOf()
         var i = 1
         // Reads the pairs at offsets 1..16, producing eight values.
         while (i <= 16) {
-            val shortRaw = parsableList
+            val shortRaw = messageBytes
                 .copyOfRange(i, i + 2)
-                .let { bytesArrued ->
-                    parseUnsignedShort(bytesArrued)
+                .let { bytes ->
+                    parseUnsignedShort(bytes)
                 }.also { parsedShort ->
                     Log.d("DEBUG", "$parsedShort")
                 }
@@ -29,13 +29,13 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
         }
 
         // Uses only byte 17, so the input must hold at least 18 bytes.
-        val k = parsableList
+        val shot = messageBytes
             .copyOfRange(17, 18)
-            .let { bytesArrued ->
-                parseUnsignedShort(bytesArrued)
+            .let { bytes ->
+                parseUnsignedShort(bytes)
             }
 
-        return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = k }
+        return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = shot }
     }
 
     @Throws(NumberFormatException::class)
@@ -43,13 +43,12 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
         // Masking with 0xFF yields intensity in the range 0..255.
         val intensity = byteArray[0].toInt() and 0xFF
         val parsedIntensityList = arrayListOf<Short>()
-        val parsableList = byteArray
         var i = 1
         while (i <= 16) {
-            val shortRaw = parsableList
+            val shortRaw = byteArray
                 .copyOfRange(i, i + 2)
-                .let { bytesArrued ->
-                    parseUnsignedShort(bytesArrued)
+                .let { bytes ->
+                    parseUnsignedShort(bytes)
                 }.also { parsedShort ->
                     Log.d("DEBUG", "$parsedShort")
                 }
@@ -57,12 +56,12 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
             i += 2
         }
 
-        val k = parsableList
+        val shot = byteArray
             .copyOfRange(17, 18)
-            .let { bytesArrued ->
-                parseUnsignedShort(bytesArrued)
+            .let { bytes ->
+                parseUnsignedShort(bytes)
             }
 
-        return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = k }
+        return create().apply { objCount = intensity; listData = parsedIntensityList; shotValue = shot }
     }
 }
