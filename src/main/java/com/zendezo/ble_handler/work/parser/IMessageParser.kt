@@ -21,25 +21,25 @@ interface IMessageParser<T : IPeripheryMessageType> {
         return 2.0.pow(s.toDouble()) * mantissa
     }
 
-    // Знак берётся из intPart, модуль — из floatPart (младший байт первым), делённого на 1e17
+    // Знак берётся из signByte, модуль — из magnitudeBytes (младший байт первым), делённого на 1e17
     @Throws(CalibrationException::class)
-    fun parseCalibrCoef(intPart: Byte, floatPart: ByteArray): Double {
-        println("DEBUG - [intPart: $intPart]")
+    fun parseCalibrCoef(signByte: Byte, magnitudeBytes: ByteArray): Double {
+        println("DEBUG - [signByte: $signByte]")
         // Reverses the caller's array in place. Callers pass a fresh copyOfRange so that no shared
         // buffer is changed.
-        floatPart.reverse()
-        val rightPartLong = bytesToLong(floatPart)
+        magnitudeBytes.reverse()
+        val magnitudeLong = bytesToLong(magnitudeBytes)
         // A sign byte of zero counts as negative, just like a negative byte does.
-        val leftPart: Boolean = intPart > 0
+        val isPositive: Boolean = signByte > 0
         // The magnitude is a fixed-point value with 17 decimal places. Little-endian bytes that
         // encode 100000000000000000 give 1.0.
-        val rightPartDouble: Double = rightPartLong.toDouble() / 100000000000000000
-        println("DEBUG - [leftPart: $leftPart]")
-        println("DEBUG - [rightPartLong: $rightPartDouble]")
+        val magnitude: Double = magnitudeLong.toDouble() / 100000000000000000
+        println("DEBUG - [isPositive: $isPositive]")
+        println("DEBUG - [magnitude: $magnitude]")
 
-        val answer = when (leftPart) {
-            true -> rightPartDouble
-            else -> -rightPartDouble
+        val answer = when (isPositive) {
+            true -> magnitude
+            else -> -magnitude
         }
         println("DEBUG - [answer: $answer]")
         return answer

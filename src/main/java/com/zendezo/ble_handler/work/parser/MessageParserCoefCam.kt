@@ -17,8 +17,8 @@ open class MessageParserCoefCam<T : CalibrationCoefficient>(private val create: 
         for (i in 0 until 36 step 9) {
             Log.d("START_BYTE", "parseMessage: ${byteArray[i]}")
             coeffs += this.parseCalibrCoef(
-                intPart = byteArray[i],
-                floatPart = byteArray.copyOfRange(i + 1, i + 9),
+                signByte = byteArray[i],
+                magnitudeBytes = byteArray.copyOfRange(i + 1, i + 9),
             )
         }
         return create(coeffs)
@@ -31,8 +31,8 @@ open class MessageParserCoefCam<T : CalibrationCoefficient>(private val create: 
 
         for (i in 0 until 36 step 9) {
             coeffs += this.parseCalibrCoef(
-                intPart = messageBytes[i],
-                floatPart = messageBytes.copyOfRange(i + 1, i + 9),
+                signByte = messageBytes[i],
+                magnitudeBytes = messageBytes.copyOfRange(i + 1, i + 9),
             )
         }
         return create(coeffs)

@@ -81,18 +81,18 @@ interface IMessageParser<T: IPeripheryMessageType> {
     }
 
     @Throws(CalibrationException::class)
-    fun parseCalibrCoef(intPart: Byte, floatPart: ByteArray): Double {
-        // the fractional part arrives little-endian; reverse it in place before reading
-        floatPart.reverse()
+    fun parseCalibrCoef(signByte: Byte, magnitudeBytes: ByteArray): Double {
+        // the magnitude arrives little-endian; reverse it in place before reading
+        magnitudeBytes.reverse()
 
-        // Requires at least 8 bytes in floatPart.
-        val mantNum = floatPart.toLong()
+        // Requires at least 8 bytes in magnitudeBytes.
+        val mantNum = magnitudeBytes.toLong()
 
-        // Zero and negative intPart values both yield a negative result.
-        val sign = if (intPart > 0) 1 else 0
+        // Zero and negative signByte values both yield a negative result.
+        val sign = if (signByte > 0) 1 else 0
         // Scales the raw integer down by 10^17; for example 5e16 gives 0.5.
         val mantissa =mantNum / 1e17
-        println("DEBUG - [rightPartLong: $mantissa]")
+        println("DEBUG - [magnitude: $mantissa]")
 
         return if (sign == 0) -mantissa else mantissa
     }
