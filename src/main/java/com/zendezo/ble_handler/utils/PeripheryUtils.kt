@@ -30,8 +30,7 @@ object PeripheryUtils {
      * Raw IEEE bits with no zero padding, so 1.0 gives "3ff0000000000000" and 0.0 gives "0".
      */
     fun getDoubleAsHexString(input: Double) : String {
-        val longeBits = java.lang.Double.doubleToRawLongBits(input)
-        val rHex = java.lang.Long.toHexString(longeBits)
-        return rHex
+        val longBits = java.lang.Double.doubleToRawLongBits(input)
+        return java.lang.Long.toHexString(longBits)
     }
 }

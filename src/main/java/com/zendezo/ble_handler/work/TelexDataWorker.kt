@@ -15,7 +15,7 @@ import com.zendezo.ble_handler.domain.internal.ParamsCharacteristics
 import com.zendezo.ble_handler.domain.internal.RequestsMain
 import com.zendezo.ble_handler.domain.internal.RequestsMode
 import com.zendezo.ble_handler.domain.internal.TelexServices
-import com.zendezo.ble_handler.model.CalibratiobnResult
+import com.zendezo.ble_handler.model.CalibrationResult
 import com.zendezo.ble_handler.utils.PeripheryUtils
 import com.zendezo.ble_handler.work.collector.CalibrationCollector
 import com.zendezo.ble_handler.work.collector.MeasureCollector
@@ -91,8 +91,8 @@ class TelexDataWorker @Inject constructor(
     }
 
     private var job = Job()
-    private val mainDispatchersContext = CoroutineScope(Dispatchers.Main)
-    private val myCoroutineContext = CoroutineScope(Dispatchers.Main + job)
+    private val mainScope = CoroutineScope(Dispatchers.Main)
+    private val mainJobScope = CoroutineScope(Dispatchers.Main + job)
 
 
     /**
@@ -100,7 +100,7 @@ class TelexDataWorker @Inject constructor(
      * this order, never overlapping.
      */
     private fun checkCalibration() {
-        mainDispatchersContext.launch {
+        mainScope.launch {
             suspend fun readCalibrValueLeft() = suspendCoroutine<ByteArray?> {
                 BleManager.getInstance().read(
                     device,
@@ -114,7 +114,7 @@ class TelexDataWorker @Inject constructor(
 
                         override fun onReadFailure(exception: BleException?) {
                             // A failed read resumes with an empty array rather than null, so
-                            // CalibratiobnResult sees an empty array for a failed read. A
+                            // CalibrationResult sees an empty array for a failed read. A
                             // successful read may still pass null through.
                             it.resume(ByteArray(0))
                         }
@@ -176,7 +176,7 @@ class TelexDataWorker @Inject constructor(
                     })
             }
 
-            suspend fun readCalibrValueVersion() = suspendCoroutine<String?> {
+            suspend fun readDeviceVersion() = suspendCoroutine<String?> {
                 BleManager.getInstance().read(
                     device,
                     TelexServices.COEFFICIENTS.uuid,
@@ -201,8 +201,8 @@ class TelexDataWorker @Inject constructor(
             val centerCoef = readCalibrValueCenter()
             val rightCoef = readCalibrValueRight()
             val strutCoeff = readCalibrValueStrut()
-            version = readCalibrValueVersion()
-            val result = CalibratiobnResult(leftCoef, centerCoef, rightCoef, strutCoeff)
+            version = readDeviceVersion()
+            val result = CalibrationResult(leftCoef, centerCoef, rightCoef, strutCoeff)
             Log.d("qqq3", "checkCalibration 1: ${leftCoef} \n ${centerCoef} \n $rightCoef \n ${strutCoeff}")
             // A failed validation only reports NOT_CALIBRATED. The result is still loaded and the
             // last stage still reports true.
@@ -220,7 +220,7 @@ class TelexDataWorker @Inject constructor(
      * before the next begins.
      */
     private fun setupNotifyCharacteristics() {
-        mainDispatchersContext.launch {
+        mainScope.launch {
             suspend fun setupPowerCharacteristic() = suspendCoroutine<Boolean> {
                 BleManager.getInstance().notify(
                     device,

@@ -1,6 +1,6 @@
 package com.zendezo.ble_handler.work
 
-import com.zendezo.ble_handler.model.CalibratiobnResult
+import com.zendezo.ble_handler.model.CalibrationResult
 import com.zendezo.ble_handler.work.parser.MessageParserCamLeftData
 import com.zendezo.ble_handler.work.parser.MessageParserCoefCamRight
 import com.zendezo.bluetooth.business.bluetooth.BluetoothServices
@@ -44,7 +44,7 @@ class DeviceRulesTest {
     @Test
     fun anAllFfStrutSetIsNotCalibrated() {
         val cameras = DeviceData.cameraCoefficients(0.0, 1.0 / 1024, 0.0, 0.0)
-        assertTrue(CalibratiobnResult(cameras, cameras, cameras, DeviceData.strutCoefficients(0.0, 0.0)).validate())
-        assertFalse(CalibratiobnResult(cameras, cameras, cameras, ByteArray(16) { -1 }).validate())
+        assertTrue(CalibrationResult(cameras, cameras, cameras, DeviceData.strutCoefficients(0.0, 0.0)).validate())
+        assertFalse(CalibrationResult(cameras, cameras, cameras, ByteArray(16) { -1 }).validate())
     }
 }

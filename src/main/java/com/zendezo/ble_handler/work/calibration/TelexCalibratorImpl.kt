@@ -94,17 +94,16 @@ class TelexCalibratorImpl @Inject constructor(
 
       coefs.forEach { coef ->
         if (cameraType == CameraType.STRUT) {
-          // Strut values lose their sign, and a null hex string silently drops that coefficient
-          // from the message.
-          PeripheryUtils.getDoubleAsHexString(abs(coef))?.padStart(16, '0')?.let {
+          // Strut values lose their sign.
+          PeripheryUtils.getDoubleAsHexString(abs(coef)).padStart(16, '0').let {
             append(PeripheryUtils.reverseBytes(it))
           }
         } else {
           // Sign byte (00 negative, 01 otherwise), then the magnitude scaled by 1e17 as byte-reversed hex
           val sign = if (coef < 0) 0.toByte() else 1.toByte()
-          val mysing = String.format("%02x", sign)
+          val signHex = String.format("%02x", sign)
 
-          append(mysing)
+          append(signHex)
           // The conversion to ULong saturates, so any magnitude of about 184.4 or more clamps to
           // the maximum. Example: 0.5 gives 5e16, which is hex b1a2bc2ec50000 padded to 16 digits
           // before the byte reversal.

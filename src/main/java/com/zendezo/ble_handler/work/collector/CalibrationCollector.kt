@@ -1,7 +1,7 @@
 package com.zendezo.ble_handler.work.collector
 
 import android.util.Log
-import com.zendezo.ble_handler.model.CalibratiobnResult
+import com.zendezo.ble_handler.model.CalibrationResult
 import com.zendezo.ble_handler.work.parser.MessageParserCoefCamCenter
 import com.zendezo.ble_handler.work.parser.MessageParserCoefCamLeft
 import com.zendezo.ble_handler.work.parser.MessageParserCoefCamRight
@@ -21,7 +21,7 @@ class CalibrationCollector @Inject constructor(
      * Every coefficient field must be non-null; a missing one throws before the following
      * assignments run, so earlier cameras keep their new values.
      */
-    fun loadData(coefficients: CalibratiobnResult) {
+    fun loadData(coefficients: CalibrationResult) {
         Log.d("TAG", "loadData: ${coefficients}")
 
         peripherySettings.camCalibrationDataLeft =

@@ -40,7 +40,7 @@ class PeripheryCalculateImpl @Inject constructor(
             "DEBUG",
             "Коэф. калибр. правая камера ${peripherySettings.camCalibrationDataRight.calibrationCoefficientList}"
         )
-        var periphery = getSetParam(
+        val periphery = getSetParam(
             calculateWithCalibrationData(
                 leftCam.listData,
                 peripherySettings.camCalibrationDataLeft
@@ -108,7 +108,7 @@ class PeripheryCalculateImpl @Inject constructor(
     /**
      * Returns zero when called with no arguments.
      */
-    private fun getMax(vararg integers: Int) = integers.toTypedArray().maxOrNull()?.toInt() ?: 0
+    private fun getMax(vararg integers: Int) = integers.maxOrNull() ?: 0
 
     private fun getCorrectObjectData(
         leftCamData: List<Double>,
@@ -154,12 +154,12 @@ class PeripheryCalculateImpl @Inject constructor(
     private fun convertToSlopeMode(peripheryResultList: List<PeripheryResult>): List<PeripheryResult> {
         println("DEBUG - result before - $peripheryResultList")
         val resultNew = arrayListOf<PeripheryResult>()
-        val k0 = peripherySettings.camStrut.calibrationCoefficientList[1]
-        val k1 = peripherySettings.camStrut.calibrationCoefficientList[0]
+        val slope = peripherySettings.camStrut.calibrationCoefficientList[1]
+        val offset = peripherySettings.camStrut.calibrationCoefficientList[0]
         for (result in peripheryResultList) {
-            val newZigzag = (result.zigzag * (sqrt(1.0 - k0.pow(2))) + k0 * result.height)
+            val newZigzag = (result.zigzag * (sqrt(1.0 - slope.pow(2))) + slope * result.height)
             val newHeight =
-                (result.height - newZigzag * k0) / sqrt(1 - k0.pow(2)) + k1
+                (result.height - newZigzag * slope) / sqrt(1 - slope.pow(2)) + offset
             // NaN values here become 0 through toInt, and the range filter later drops them.
             resultNew.add(PeripheryResult(newHeight.toInt(), newZigzag.toInt()))
         }
@@ -178,8 +178,7 @@ class PeripheryCalculateImpl @Inject constructor(
             throw CalibrationException("Калибровочные коэффициенты не доступны")
         }
         val segmentList = ArrayList<Double>()
-        listData.forEach { _segment ->
-            val segment = _segment.toShort()
+        listData.forEach { segment ->
             // Zero readings are treated as empty slots and skipped, so the output list can be
             // shorter than the input.
             if (segment != 0.toShort()) {
@@ -198,14 +197,14 @@ class PeripheryCalculateImpl @Inject constructor(
     private fun calculatePoint(data: Double, coef: List<Double>): Double {
         var result = 0.0
         coef.withIndex().forEach {
-            var coefCount = 1L
+            var dataPower = 1L
             if (it.index > 0) {
                 val range = IntRange(1, it.index)
                 range.forEach { _ ->
-                    coefCount *= data.toLong()
+                    dataPower *= data.toLong()
                 }
             }
-            result += coefCount * it.value
+            result += dataPower * it.value
         }
         return result
     }

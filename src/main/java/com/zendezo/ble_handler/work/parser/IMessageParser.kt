@@ -10,7 +10,7 @@ interface IMessageParser<T : IPeripheryMessageType> {
     // Первые три символа — показатель степени со смещением 1023, остальные — цифры мантиссы
     fun doubleFromHex(hex: String): Double {
         val exponent = hex.substring(0, 3)
-        val s = exponent.toInt(16) - 1023
+        val power = exponent.toInt(16) - 1023
         val mantissaStr = hex.substring(3)
         var mantissa = 1.0
         for ((i, ch) in mantissaStr.withIndex()) {
@@ -18,7 +18,7 @@ interface IMessageParser<T : IPeripheryMessageType> {
             // the mantissa becomes 1.3125.
             mantissa += ch.digitToInt(16) * (1 / 16.0.pow((i + 1).toDouble()))
         }
-        return 2.0.pow(s.toDouble()) * mantissa
+        return 2.0.pow(power.toDouble()) * mantissa
     }
 
     // Знак берётся из signByte, модуль — из magnitudeBytes (младший байт первым), делённого на 1e17

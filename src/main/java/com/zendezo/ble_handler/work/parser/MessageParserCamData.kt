@@ -11,7 +11,7 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
         // Here the start byte keeps its sign, so it falls in -128..127. The unsigned variant
         // instead gives 0..255.
         val startByte = byteArray[0].toInt()
-        val accelValues = mutableListOf<Short>()
+        val parsedValues = mutableListOf<Short>()
         val messageBytes = byteArray.copyOf()
         // The message needs at least 18 bytes. Bytes 1–16 hold eight little-endian shorts.
         for (i in 1..16 step 2) {
@@ -19,33 +19,33 @@ open class MessageParserCamData<T : CamDataResult>(private val create: () -> T) 
                 byteArray = messageBytes.copyOfRange(i, i + 2),
             )
             Log.d("DEBUG", value.toString())
-            accelValues += value
+            parsedValues += value
         }
-        // The temperature is the single byte at index 17.
-        val temp = this.parseUnsignedShort(messageBytes.copyOfRange(17, 18))
+        // The shot value is the single byte at index 17.
+        val shot = this.parseUnsignedShort(messageBytes.copyOfRange(17, 18))
         return create().apply {
             objCount = startByte
-            listData = accelValues
-            shotValue = temp
+            listData = parsedValues
+            shotValue = shot
         }
     }
 
     @Throws(NumberFormatException::class)
     override fun parseUnsignedMessage(byteArray: ByteArray): T {
         val startByte = byteArray[0].toInt() and 0xFF
-        val accelValues = mutableListOf<Short>()
+        val parsedValues = mutableListOf<Short>()
         for (i in 1..16 step 2) {
             val value = this.parseUnsignedShort(
                 byteArray = byteArray.copyOfRange(i, i + 2),
             )
             Log.d("DEBUG", value.toString())
-            accelValues += value
+            parsedValues += value
         }
-        val temp = this.parseUnsignedShort(byteArray.copyOfRange(17, 18))
+        val shot = this.parseUnsignedShort(byteArray.copyOfRange(17, 18))
         return create().apply {
             objCount = startByte
-            listData = accelValues
-            shotValue = temp
+            listData = parsedValues
+            shotValue = shot
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zendezo.core.utils.toHexString
 /**
  * Coefficient sets read for each camera and for the strut. Any set may be null if it was not read.
  */
-data class CalibratiobnResult (
+data class CalibrationResult (
     val leftCamCoef: ByteArray?,
     val centerCamCoef: ByteArray?,
     val rightCamCoef: ByteArray?,
@@ -89,7 +89,7 @@ data class CalibratiobnResult (
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
-        other as CalibratiobnResult
+        other as CalibrationResult
 
         if (leftCamCoef != null) {
             if (other.leftCamCoef == null) return false
