@@ -88,13 +88,9 @@ interface BindsModule {
     @Singleton
     fun bindDeviceHandler(impl: DeviceHandler): IDeviceHandler
 
-    /**
-     * The method name must only be unique in this module; it binds the Bluetooth handler, not a
-     * second device handler.
-     */
     @Binds
     @Singleton
-    fun bindDeviceHandler2(impl: BluetoothHandlerImpl): IBluetoothHandler
+    fun bindBluetoothHandler(impl: BluetoothHandlerImpl): IBluetoothHandler
 
     @Binds
     @Singleton

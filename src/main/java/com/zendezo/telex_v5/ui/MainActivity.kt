@@ -26,7 +26,7 @@ class MainActivity: Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
 
     @Inject lateinit var exceptionsHandler: IExceptionsHandler
-    @Inject lateinit var deviceHandler: IBluetoothHandler
+    @Inject lateinit var bluetoothHandler: IBluetoothHandler
     @Inject lateinit var appStateHandler: AppStateHandler
 
     private var backPressTime = 0L
@@ -87,6 +87,6 @@ class MainActivity: Hilt_MainActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        deviceHandler.disconnect()
+        bluetoothHandler.disconnect()
     }
 }

@@ -13,32 +13,32 @@ import javax.inject.Provider;
  * assign them.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<IBluetoothHandler> deviceHandlerProvider;
+  private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
   private final Provider<AppStateHandler> appStateHandlerProvider;
 
   private final Provider<IExceptionsHandler> exceptionsHandlerProvider;
 
-  public MainActivity_MembersInjector(Provider<IBluetoothHandler> deviceHandlerProvider,
+  public MainActivity_MembersInjector(Provider<IBluetoothHandler> bluetoothHandlerProvider,
       Provider<AppStateHandler> appStateHandlerProvider,
       Provider<IExceptionsHandler> exceptionsHandlerProvider) {
-    this.deviceHandlerProvider = deviceHandlerProvider;
+    this.bluetoothHandlerProvider = bluetoothHandlerProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.exceptionsHandlerProvider = exceptionsHandlerProvider;
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<IBluetoothHandler> deviceHandlerProvider,
+      Provider<IBluetoothHandler> bluetoothHandlerProvider,
       Provider<AppStateHandler> appStateHandlerProvider,
       Provider<IExceptionsHandler> exceptionsHandlerProvider) {
-    return new MainActivity_MembersInjector(deviceHandlerProvider, appStateHandlerProvider, exceptionsHandlerProvider);
+    return new MainActivity_MembersInjector(bluetoothHandlerProvider, appStateHandlerProvider, exceptionsHandlerProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
     // Fields are set in this fixed order, one provider call each; a provider that throws leaves
     // the later fields unset.
-    injectDeviceHandler(instance, deviceHandlerProvider.get());
+    injectBluetoothHandler(instance, bluetoothHandlerProvider.get());
     injectAppStateHandler(instance, appStateHandlerProvider.get());
     injectExceptionsHandler(instance, exceptionsHandlerProvider.get());
   }
@@ -46,9 +46,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   /**
    * Static setters let generated code inject a single field without building this injector.
    */
-  public static void injectDeviceHandler(MainActivity instance,
-      IBluetoothHandler deviceHandler) {
-    instance.deviceHandler = deviceHandler;
+  public static void injectBluetoothHandler(MainActivity instance,
+      IBluetoothHandler bluetoothHandler) {
+    instance.bluetoothHandler = bluetoothHandler;
   }
 
   public static void injectAppStateHandler(MainActivity instance,

@@ -19,7 +19,7 @@ import org.apache.commons.math3.linear.RealVector
 
 class TelexCalibratorImpl @Inject constructor(
   private val exceptionsHandler: IExceptionsHandler,
-  private val deviceHandler: IBluetoothHandler
+  private val bluetoothHandler: IBluetoothHandler
 ) : ITelexCalibrator {
   @Throws(CalibrationException::class)
   override fun calibrate(rawData: DeviceMessage.Measure, onFinished: () -> Unit) {
@@ -44,11 +44,11 @@ class TelexCalibratorImpl @Inject constructor(
       // Writes go out on a fire-and-forget IO coroutine, so onFinished runs before any coefficient
       // is sent. The 200 ms gaps keep the left, center and right writes apart and in that order.
       CoroutineScope(Dispatchers.IO).launch {
-        deviceHandler.writeCalibrationCoefficients(leftMsg)
+        bluetoothHandler.writeCalibrationCoefficients(leftMsg)
         delay(200)
-        deviceHandler.writeCalibrationCoefficients(centerMsg)
+        bluetoothHandler.writeCalibrationCoefficients(centerMsg)
         delay(200)
-        deviceHandler.writeCalibrationCoefficients(rightMsg)
+        bluetoothHandler.writeCalibrationCoefficients(rightMsg)
         delay(200)
       }
     } catch (ex: CalibrationException) {
@@ -64,7 +64,7 @@ class TelexCalibratorImpl @Inject constructor(
       val coefs = CalibrationMath.calculateStrut(rawData.measure.measureResult)
       val message = makeCoefsMessage(coefs.toList(), CameraType.STRUT)
       // The strut write runs on the caller's thread, unlike the camera writes.
-      deviceHandler.writeCalibrationCoefficients(message)
+      bluetoothHandler.writeCalibrationCoefficients(message)
     } catch (ex: CalibrationException) {
       exceptionsHandler.throwException(DeviceError.CALIBRATION_EXCEPTION)
     }

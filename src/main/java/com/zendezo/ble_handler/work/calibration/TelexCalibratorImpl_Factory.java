@@ -14,25 +14,25 @@ import javax.inject.Provider;
 public final class TelexCalibratorImpl_Factory implements Factory<TelexCalibratorImpl> {
   private final Provider<IExceptionsHandler> exceptionsHandlerProvider;
 
-  private final Provider<IBluetoothHandler> deviceHandlerProvider;
+  private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
   public TelexCalibratorImpl_Factory(Provider<IExceptionsHandler> exceptionsHandlerProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
     this.exceptionsHandlerProvider = exceptionsHandlerProvider;
-    this.deviceHandlerProvider = deviceHandlerProvider;
+    this.bluetoothHandlerProvider = bluetoothHandlerProvider;
   }
 
   @Override
   public TelexCalibratorImpl get() {
     // Providers are called only when get() runs, never in the constructor, so a missing handler
     // surfaces at first request.
-    return newInstance(exceptionsHandlerProvider.get(), deviceHandlerProvider.get());
+    return newInstance(exceptionsHandlerProvider.get(), bluetoothHandlerProvider.get());
   }
 
   public static TelexCalibratorImpl_Factory create(
       Provider<IExceptionsHandler> exceptionsHandlerProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
-    return new TelexCalibratorImpl_Factory(exceptionsHandlerProvider, deviceHandlerProvider);
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
+    return new TelexCalibratorImpl_Factory(exceptionsHandlerProvider, bluetoothHandlerProvider);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class TelexCalibratorImpl_Factory implements Factory<TelexCalibrato
    * compile, keeping the wiring checked.
    */
   public static TelexCalibratorImpl newInstance(IExceptionsHandler exceptionsHandler,
-      IBluetoothHandler deviceHandler) {
-    return new TelexCalibratorImpl(exceptionsHandler, deviceHandler);
+      IBluetoothHandler bluetoothHandler) {
+    return new TelexCalibratorImpl(exceptionsHandler, bluetoothHandler);
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CalibrationFragmentViewModel @Inject constructor(
-    private val deviceHandler: IBluetoothHandler,
+    private val bluetoothHandler: IBluetoothHandler,
     private val calibrator: ITelexCalibrator
 ) : ViewModel() {
 
@@ -20,24 +20,24 @@ class CalibrationFragmentViewModel @Inject constructor(
     /**
      * Returns null when the device is not Ready, so the name field is blank then.
      */
-    fun getDeviceName() = if (deviceHandler.deviceStatus.value is ConnectionStatus.Ready) (deviceHandler.deviceStatus.value as ConnectionStatus.Ready).deviceName else null
-    fun getDeviceMessages(): LiveData<DeviceMessage?> = deviceHandler.deviceMessages
-    fun getDeviceStatus(): LiveData<ConnectionStatus?> = deviceHandler.deviceStatus
+    fun getDeviceName() = if (bluetoothHandler.deviceStatus.value is ConnectionStatus.Ready) (bluetoothHandler.deviceStatus.value as ConnectionStatus.Ready).deviceName else null
+    fun getDeviceMessages(): LiveData<DeviceMessage?> = bluetoothHandler.deviceMessages
+    fun getDeviceStatus(): LiveData<ConnectionStatus?> = bluetoothHandler.deviceStatus
 
     fun requestMeasure() {
-        deviceHandler.requestCalibrationMeasure()
+        bluetoothHandler.requestCalibrationMeasure()
     }
     fun messageReceived() {
-        deviceHandler.messageReceived()
+        bluetoothHandler.messageReceived()
     }
     /**
      * Order matters: the pending message is acknowledged before turning the device off, and
      * disconnecting comes last.
      */
     fun endWork() {
-        deviceHandler.messageReceived()
-        deviceHandler.requestTurnOff()
-        deviceHandler.disconnect()
+        bluetoothHandler.messageReceived()
+        bluetoothHandler.requestTurnOff()
+        bluetoothHandler.disconnect()
     }
 
     /**

@@ -12,33 +12,33 @@ import javax.inject.Provider;
  * resolved at every get(), so a new ViewModel receives whatever those providers currently return.
  */
 public final class CalibrationFragmentViewModel_Factory implements Factory<CalibrationFragmentViewModel> {
-  private final Provider<IBluetoothHandler> deviceHandlerProvider;
+  private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
   private final Provider<ITelexCalibrator> calibratorProvider;
 
-  public CalibrationFragmentViewModel_Factory(Provider<IBluetoothHandler> deviceHandlerProvider,
+  public CalibrationFragmentViewModel_Factory(Provider<IBluetoothHandler> bluetoothHandlerProvider,
       Provider<ITelexCalibrator> calibratorProvider) {
-    this.deviceHandlerProvider = deviceHandlerProvider;
+    this.bluetoothHandlerProvider = bluetoothHandlerProvider;
     this.calibratorProvider = calibratorProvider;
   }
 
   @Override
   public CalibrationFragmentViewModel get() {
     // Providers are called in declaration order, handler before calibrator.
-    return newInstance(deviceHandlerProvider.get(), calibratorProvider.get());
+    return newInstance(bluetoothHandlerProvider.get(), calibratorProvider.get());
   }
 
   public static CalibrationFragmentViewModel_Factory create(
-      Provider<IBluetoothHandler> deviceHandlerProvider,
+      Provider<IBluetoothHandler> bluetoothHandlerProvider,
       Provider<ITelexCalibrator> calibratorProvider) {
-    return new CalibrationFragmentViewModel_Factory(deviceHandlerProvider, calibratorProvider);
+    return new CalibrationFragmentViewModel_Factory(bluetoothHandlerProvider, calibratorProvider);
   }
 
   /**
    * Argument order must match the ViewModel constructor.
    */
-  public static CalibrationFragmentViewModel newInstance(IBluetoothHandler deviceHandler,
+  public static CalibrationFragmentViewModel newInstance(IBluetoothHandler bluetoothHandler,
       ITelexCalibrator calibrator) {
-    return new CalibrationFragmentViewModel(deviceHandler, calibrator);
+    return new CalibrationFragmentViewModel(bluetoothHandler, calibrator);
   }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * deviceHandler is injected but no method here uses it.
+ * bluetoothHandler is injected but no method here uses it.
  */
 @Singleton
 class AdditionalRepositoryImpl @Inject constructor(
     private val noPassportDatabase: TelexNoPasDatabase,
-    private val deviceHandler: IBluetoothHandler
+    private val bluetoothHandler: IBluetoothHandler
 ) : IAdditionalRepository {
 
     /**

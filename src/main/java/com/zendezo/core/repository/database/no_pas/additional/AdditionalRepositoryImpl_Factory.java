@@ -18,30 +18,30 @@ import javax.inject.Provider;
 public final class AdditionalRepositoryImpl_Factory implements Factory<AdditionalRepositoryImpl> {
   private final Provider<TelexNoPasDatabase> noPassportDatabaseProvider;
 
-  private final Provider<IBluetoothHandler> deviceHandlerProvider;
+  private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
   public AdditionalRepositoryImpl_Factory(
       Provider<TelexNoPasDatabase> noPassportDatabaseProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
     this.noPassportDatabaseProvider = noPassportDatabaseProvider;
-    this.deviceHandlerProvider = deviceHandlerProvider;
+    this.bluetoothHandlerProvider = bluetoothHandlerProvider;
   }
 
   @Override
   public AdditionalRepositoryImpl get() {
     // Providers are read at each call, so the database and handler reflect whatever scope the
     // component gives them.
-    return newInstance(noPassportDatabaseProvider.get(), deviceHandlerProvider.get());
+    return newInstance(noPassportDatabaseProvider.get(), bluetoothHandlerProvider.get());
   }
 
   public static AdditionalRepositoryImpl_Factory create(
       Provider<TelexNoPasDatabase> noPassportDatabaseProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
-    return new AdditionalRepositoryImpl_Factory(noPassportDatabaseProvider, deviceHandlerProvider);
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
+    return new AdditionalRepositoryImpl_Factory(noPassportDatabaseProvider, bluetoothHandlerProvider);
   }
 
   public static AdditionalRepositoryImpl newInstance(TelexNoPasDatabase noPassportDatabase,
-      IBluetoothHandler deviceHandler) {
-    return new AdditionalRepositoryImpl(noPassportDatabase, deviceHandler);
+      IBluetoothHandler bluetoothHandler) {
+    return new AdditionalRepositoryImpl(noPassportDatabase, bluetoothHandler);
   }
 }

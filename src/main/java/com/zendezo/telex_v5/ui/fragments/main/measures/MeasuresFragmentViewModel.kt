@@ -29,7 +29,7 @@ class MeasuresFragmentViewModel @Inject constructor(
     private val mainRepository: IMainRepository,
     private val additionalRepository: IAdditionalRepository,
     private val fileServices: IFileServices,
-    private val deviceHandler: IBluetoothHandler
+    private val bluetoothHandler: IBluetoothHandler
 ) : ViewModel() {
 
     /**
@@ -49,11 +49,11 @@ class MeasuresFragmentViewModel @Inject constructor(
     /**
      * Read through to the handler on every access instead of being cached.
      */
-    val deviceStatus: LiveData<ConnectionStatus?> get() = deviceHandler.deviceStatus
+    val deviceStatus: LiveData<ConnectionStatus?> get() = bluetoothHandler.deviceStatus
 
     init {
         Log.d("wtf3", ": ")
-        messages = deviceHandler.deviceMessages
+        messages = bluetoothHandler.deviceMessages
     }
 
     /**
@@ -64,7 +64,7 @@ class MeasuresFragmentViewModel @Inject constructor(
     }
 
     fun messageReceived() {
-        deviceHandler.messageReceived()
+        bluetoothHandler.messageReceived()
     }
 
     fun saveMeasure(measureResult: MeasureResult, isDay: Boolean) {
@@ -105,15 +105,15 @@ class MeasuresFragmentViewModel @Inject constructor(
     }
 
     fun requestMeasureMode(isDay: Boolean) {
-        if (isDay) deviceHandler.requestDayMode() else deviceHandler.requestNightMode()
+        if (isDay) bluetoothHandler.requestDayMode() else bluetoothHandler.requestNightMode()
     }
 
     fun requestMeasure(isStrut: Boolean) {
-        deviceHandler.requestMeasure(isStrut)
+        bluetoothHandler.requestMeasure(isStrut)
     }
 
     fun requestTurnOff() {
-        deviceHandler.requestTurnOff()
+        bluetoothHandler.requestTurnOff()
     }
 
     /**

@@ -27,20 +27,20 @@ public final class MeasuresFragmentViewModel_Factory implements Factory<Measures
 
   private final Provider<IFileServices> fileServicesProvider;
 
-  private final Provider<IBluetoothHandler> deviceHandlerProvider;
+  private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
   public MeasuresFragmentViewModel_Factory(Provider<IPermisionsChecker> permissionCheckerProvider,
       Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
       Provider<IMainRepository> mainRepositoryProvider,
       Provider<IAdditionalRepository> additionalRepositoryProvider,
       Provider<IFileServices> fileServicesProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.sharedPrefsRepoProvider = sharedPrefsRepoProvider;
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.additionalRepositoryProvider = additionalRepositoryProvider;
     this.fileServicesProvider = fileServicesProvider;
-    this.deviceHandlerProvider = deviceHandlerProvider;
+    this.bluetoothHandlerProvider = bluetoothHandlerProvider;
   }
 
   /**
@@ -49,7 +49,7 @@ public final class MeasuresFragmentViewModel_Factory implements Factory<Measures
    */
   @Override
   public MeasuresFragmentViewModel get() {
-    return newInstance(permissionCheckerProvider.get(), sharedPrefsRepoProvider.get(), mainRepositoryProvider.get(), additionalRepositoryProvider.get(), fileServicesProvider.get(), deviceHandlerProvider.get());
+    return newInstance(permissionCheckerProvider.get(), sharedPrefsRepoProvider.get(), mainRepositoryProvider.get(), additionalRepositoryProvider.get(), fileServicesProvider.get(), bluetoothHandlerProvider.get());
   }
 
   public static MeasuresFragmentViewModel_Factory create(
@@ -58,8 +58,8 @@ public final class MeasuresFragmentViewModel_Factory implements Factory<Measures
       Provider<IMainRepository> mainRepositoryProvider,
       Provider<IAdditionalRepository> additionalRepositoryProvider,
       Provider<IFileServices> fileServicesProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
-    return new MeasuresFragmentViewModel_Factory(permissionCheckerProvider, sharedPrefsRepoProvider, mainRepositoryProvider, additionalRepositoryProvider, fileServicesProvider, deviceHandlerProvider);
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
+    return new MeasuresFragmentViewModel_Factory(permissionCheckerProvider, sharedPrefsRepoProvider, mainRepositoryProvider, additionalRepositoryProvider, fileServicesProvider, bluetoothHandlerProvider);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class MeasuresFragmentViewModel_Factory implements Factory<Measures
   public static MeasuresFragmentViewModel newInstance(IPermisionsChecker permissionChecker,
       ISharedPrefsRepo sharedPrefsRepo, IMainRepository mainRepository,
       IAdditionalRepository additionalRepository, IFileServices fileServices,
-      IBluetoothHandler deviceHandler) {
-    return new MeasuresFragmentViewModel(permissionChecker, sharedPrefsRepo, mainRepository, additionalRepository, fileServices, deviceHandler);
+      IBluetoothHandler bluetoothHandler) {
+    return new MeasuresFragmentViewModel(permissionChecker, sharedPrefsRepo, mainRepository, additionalRepository, fileServices, bluetoothHandler);
   }
 }

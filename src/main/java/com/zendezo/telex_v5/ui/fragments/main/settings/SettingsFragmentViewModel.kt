@@ -26,7 +26,7 @@ class SettingsFragmentViewModel @Inject constructor(
     private val sharedPrefsRepo: ISharedPrefsRepo,
     private val appStateHandler: IAppStateHandler,
     private val permissionChecker: IPermisionsChecker,
-    private val deviceHandler: IBluetoothHandler,
+    private val bluetoothHandler: IBluetoothHandler,
 ) : ViewModel() {
 
     // Android 12+ additionally requires the scan and connect permissions
@@ -62,9 +62,9 @@ class SettingsFragmentViewModel @Inject constructor(
      * Any status other than Disconnected counts as connected, including a null value before the
      * handler has posted anything.
      */
-    fun getConnectionStatus(): Boolean = deviceHandler.deviceStatus.value !is ConnectionStatus.Disconnected
+    fun getConnectionStatus(): Boolean = bluetoothHandler.deviceStatus.value !is ConnectionStatus.Disconnected
 
-    fun disconnectDevice() = deviceHandler.disconnect()
+    fun disconnectDevice() = bluetoothHandler.disconnect()
 
     fun getUserName(): IdentificationModel? = sharedPrefsRepo.getUserData()
 
@@ -88,7 +88,7 @@ class SettingsFragmentViewModel @Inject constructor(
      * Exposes the same status stream that getConnectionStatus reads once, so the screen can react
      * to later changes.
      */
-    fun getDevice(): LiveData<ConnectionStatus?> = deviceHandler.deviceStatus
+    fun getDevice(): LiveData<ConnectionStatus?> = bluetoothHandler.deviceStatus
 
     fun getServiceMode(): LiveData<UserType> = appStateHandler.userType
 

@@ -20,7 +20,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
 
   private final Provider<IPermisionsChecker> permissionCheckerProvider;
 
-  private final Provider<IBluetoothHandler> deviceHandlerProvider;
+  private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
   /**
    * All four providers are stored as given and resolved only in get(), so creating the factory
@@ -29,11 +29,11 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
   public SettingsFragmentViewModel_Factory(Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
       Provider<IAppStateHandler> appStateHandlerProvider,
       Provider<IPermisionsChecker> permissionCheckerProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
     this.sharedPrefsRepoProvider = sharedPrefsRepoProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
-    this.deviceHandlerProvider = deviceHandlerProvider;
+    this.bluetoothHandlerProvider = bluetoothHandlerProvider;
   }
 
   @Override
@@ -41,15 +41,15 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
     // Arguments are fetched in constructor order: preferences repo, app state handler, permission
     // checker, then Bluetooth handler. Reordering the parameters of either constructor would need
     // this call to change with it.
-    return newInstance(sharedPrefsRepoProvider.get(), appStateHandlerProvider.get(), permissionCheckerProvider.get(), deviceHandlerProvider.get());
+    return newInstance(sharedPrefsRepoProvider.get(), appStateHandlerProvider.get(), permissionCheckerProvider.get(), bluetoothHandlerProvider.get());
   }
 
   public static SettingsFragmentViewModel_Factory create(
       Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
       Provider<IAppStateHandler> appStateHandlerProvider,
       Provider<IPermisionsChecker> permissionCheckerProvider,
-      Provider<IBluetoothHandler> deviceHandlerProvider) {
-    return new SettingsFragmentViewModel_Factory(sharedPrefsRepoProvider, appStateHandlerProvider, permissionCheckerProvider, deviceHandlerProvider);
+      Provider<IBluetoothHandler> bluetoothHandlerProvider) {
+    return new SettingsFragmentViewModel_Factory(sharedPrefsRepoProvider, appStateHandlerProvider, permissionCheckerProvider, bluetoothHandlerProvider);
   }
 
   /**
@@ -58,7 +58,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
    */
   public static SettingsFragmentViewModel newInstance(ISharedPrefsRepo sharedPrefsRepo,
       IAppStateHandler appStateHandler, IPermisionsChecker permissionChecker,
-      IBluetoothHandler deviceHandler) {
-    return new SettingsFragmentViewModel(sharedPrefsRepo, appStateHandler, permissionChecker, deviceHandler);
+      IBluetoothHandler bluetoothHandler) {
+    return new SettingsFragmentViewModel(sharedPrefsRepo, appStateHandler, permissionChecker, bluetoothHandler);
   }
 }
