@@ -25,7 +25,7 @@ class BluetoothDeviceView(context: Context, attributeSet: AttributeSet) :
 
     private fun getName(deviceName: String?): String {
         if (deviceName == null || deviceName.isEmpty()) {
-            return UNKNOW_DEVICE
+            return UNKNOWN_DEVICE
         }
         return deviceName
     }
@@ -41,6 +41,6 @@ class BluetoothDeviceView(context: Context, attributeSet: AttributeSet) :
         /**
          * Hard-coded fallback text, so it does not follow the device language.
          */
-        const val UNKNOW_DEVICE = "Неизвестное устройство"
+        const val UNKNOWN_DEVICE = "Неизвестное устройство"
     }
 }

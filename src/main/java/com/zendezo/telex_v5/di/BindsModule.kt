@@ -18,7 +18,7 @@ import com.zendezo.core.feature.bluetooth.work.ITelexCalibrator
 import com.zendezo.core.feature.excel.IExcelCreator
 import com.zendezo.core.feature.exceptions.IExceptionsHandler
 import com.zendezo.core.feature.gps.IGpsManager
-import com.zendezo.core.feature.permissions.IPermisionsChecker
+import com.zendezo.core.feature.permissions.IPermissionsChecker
 import com.zendezo.core.repository.database.IMainRepository
 import com.zendezo.core.repository.database.MainRepository
 import com.zendezo.core.repository.database.no_pas.additional.AdditionalRepositoryImpl
@@ -75,7 +75,7 @@ interface BindsModule {
 
     @Binds
     @Singleton
-    fun bindPermissionsChecker(impl: PermissionsCheckerImpl): IPermisionsChecker
+    fun bindPermissionsChecker(impl: PermissionsCheckerImpl): IPermissionsChecker
 
     /**
      * Must stay singleton so that every component emits to and collects from the same error flow.

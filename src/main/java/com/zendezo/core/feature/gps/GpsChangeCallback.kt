@@ -7,5 +7,5 @@ interface GpsChangeCallback {
     fun onPositionChanged(latitude: Double, longitude: Double)
     fun onError(exception: Exception)
     fun onGpsManagerStarted()
-    fun onGpsManagedStopped()
+    fun onGpsManagerStopped()
 }

@@ -35,6 +35,6 @@ interface IMainRepository {
     fun saveMeasureNoPassport(
         measure: MeasureResult,
         isDay: Boolean,
-        function: (Long) -> Unit
+        onSaved: (Long) -> Unit
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MainRepositoryKt")
+
 package com.zendezo.core.repository.database
 
 import android.location.Location
@@ -18,6 +20,7 @@ import com.zendezo.core.feature.gps.IGpsManager
 import com.zendezo.core.model.MeasureResult
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -158,19 +161,19 @@ class MainRepository @Inject constructor(
                 stringDate
             )
         }
-        return listNotFiltered.test()
+        return listNotFiltered.groupBySectionAndDate()
     }
 
     /**
      * Result shape: section, then a list of (day string, light measures) pairs, in first-seen
      * order from groupBy.
      */
-    private fun List<FullMeasure>.test(): List<Pair<SectionModel?, List<Pair<String, List<LightMeasure>>>>> {
+    private fun List<FullMeasure>.groupBySectionAndDate(): List<Pair<SectionModel?, List<Pair<String, List<LightMeasure>>>>> {
         // This grouping result is discarded; only the grouping below is returned.
         this.groupBy(
             keySelector = { it.toKey() },
         )
-        val map = this
+        return this
             .groupBy(
                 keySelector = { it.section },
             ).mapValues {
@@ -181,8 +184,22 @@ class MainRepository @Inject constructor(
                     .toList()
             }
             .toList()
-        return map
     }
 
 
+}
+
+/**
+ * Pairs a measure's section with its date so measures can be grouped by both together.
+ */
+fun FullMeasure.toKey(): Key = Key(this.section, this.date)
+
+/**
+ * Current time moved three days ahead, e.g. a call on the 10th returns the 13th.
+ */
+fun getTestDate(): Date {
+    val c = Calendar.getInstance()
+    c.time = Date()
+    c.add(Calendar.DATE, 3)
+    return c.time
 }

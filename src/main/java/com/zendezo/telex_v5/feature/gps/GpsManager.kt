@@ -127,7 +127,7 @@ class GpsManager @Inject constructor(@ApplicationContext private val app: Contex
 
     private fun onGpsManagerDeactivated() {
         callbackList.forEach {
-            it.onGpsManagedStopped()
+            it.onGpsManagerStopped()
         }
     }
 

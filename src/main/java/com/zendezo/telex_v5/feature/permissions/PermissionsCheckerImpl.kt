@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 import com.zendezo.core.domain.Permissions
 import com.zendezo.core.domain.PermissionsStatus
 import com.zendezo.core.domain.PermissionsStatusCodes
-import com.zendezo.core.feature.permissions.IPermisionsChecker
+import com.zendezo.core.feature.permissions.IPermissionsChecker
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction
  */
 @Singleton
 class PermissionsCheckerImpl @Inject constructor(@ApplicationContext private val app: Context) :
-    IPermisionsChecker {
+    IPermissionsChecker {
     override fun checkSinglePermission(
         permission: Permissions,
         onSuccess: (Unit) -> Unit,

@@ -27,7 +27,7 @@ data class IdentificationModel(
         // Without a surname the placeholder is returned, even if a first name is set.
         if (secondName == null)
             return noDataText
-        var fio: String? = secondName ?: noDataText
+        var fio: String = secondName ?: noDataText
         if (!name.isNullOrEmpty()) {
             fio += " ${name!!.first().uppercaseChar()}."
             // The middle initial is added only when a first name is present; an empty name gives
@@ -36,6 +36,6 @@ data class IdentificationModel(
                 fio += " ${middleName!!.first().uppercaseChar()}."
             }
         }
-        return fio ?: noDataText
+        return fio
     }
 }

@@ -93,7 +93,7 @@ public final class PassportDao_Impl implements PassportDao {
   }
 
   @Override
-  public long insert(final Passport Passport) {
+  public long insert(final Passport passport) {
     // Fails fast if called from inside a suspending transaction, because this blocking call would
     // run outside that transaction's connection.
     __db.assertNotSuspendingTransaction();
@@ -103,7 +103,7 @@ public final class PassportDao_Impl implements PassportDao {
     try {
       // The returned value is the rowid SQLite reports for the written row; with a replace it is
       // the rowid of the new row.
-      long _result = __insertionAdapterOfPassport.insertAndReturnId(Passport);
+      long _result = __insertionAdapterOfPassport.insertAndReturnId(passport);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -6,7 +6,7 @@ import com.zendezo.core.model.MeasureResult
 import java.util.Date
 
 /**
- * A measurement record; date and measureResult are stored through Converter.
+ * A measurement record; date and measureResult are stored through RoomTypeConverters.
  */
 @Entity
 data class Measure(

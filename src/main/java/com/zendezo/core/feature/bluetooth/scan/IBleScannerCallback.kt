@@ -7,6 +7,6 @@ import com.zendezo.core.model.bluetooth.SingleBluetoothDevice
  * Receives each found device and every change of scan status.
  */
 interface IBleScannerCallback {
-    fun onDeviceFound(deviceSingle: SingleBluetoothDevice)
+    fun onDeviceFound(device: SingleBluetoothDevice)
     fun newScanStatus(status: ScanStatus)
 }

@@ -46,8 +46,8 @@ class SearchFragmentViewModel @Inject constructor(
             _scanStatus.postValue(status)
         }
 
-        override fun onDeviceFound(deviceSingle: SingleBluetoothDevice) {
-            mainHandler.post { _foundDevices.value = deviceSingle }
+        override fun onDeviceFound(device: SingleBluetoothDevice) {
+            mainHandler.post { _foundDevices.value = device }
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.zendezo.core.domain.Permissions
 import com.zendezo.core.domain.PermissionsStatus
-import com.zendezo.core.feature.permissions.IPermisionsChecker
+import com.zendezo.core.feature.permissions.IPermissionsChecker
 import com.zendezo.telex_v5.databinding.FragmentConnectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class ConnectFragment : Hilt_ConnectFragment() {
     private lateinit var binding: FragmentConnectBinding
 
     @Inject
-    lateinit var permissionChecker: IPermisionsChecker
+    lateinit var permissionChecker: IPermissionsChecker
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,6 @@
 package com.zendezo.telex_v5.ui.fragments.login.connect;
 
-import com.zendezo.core.feature.permissions.IPermisionsChecker;
+import com.zendezo.core.feature.permissions.IPermissionsChecker;
 
 import dagger.MembersInjector;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * must not be read before that point.
  */
 public final class ConnectFragment_MembersInjector implements MembersInjector<ConnectFragment> {
-  private final Provider<IPermisionsChecker> permissionCheckerProvider;
+  private final Provider<IPermissionsChecker> permissionCheckerProvider;
 
   public ConnectFragment_MembersInjector(
-      Provider<IPermisionsChecker> permissionCheckerProvider) {
+      Provider<IPermissionsChecker> permissionCheckerProvider) {
     this.permissionCheckerProvider = permissionCheckerProvider;
   }
 
   public static MembersInjector<ConnectFragment> create(
-      Provider<IPermisionsChecker> permissionCheckerProvider) {
+      Provider<IPermissionsChecker> permissionCheckerProvider) {
     return new ConnectFragment_MembersInjector(permissionCheckerProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ConnectFragment_MembersInjector implements MembersInjector<Co
   }
 
   public static void injectPermissionChecker(ConnectFragment instance,
-      IPermisionsChecker permissionChecker) {
+      IPermissionsChecker permissionChecker) {
     // Writes the field directly, so it must stay non-private in ConnectFragment.
     instance.permissionChecker = permissionChecker;
   }

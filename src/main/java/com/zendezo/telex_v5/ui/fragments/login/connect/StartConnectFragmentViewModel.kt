@@ -41,10 +41,10 @@ class StartConnectFragmentViewModel @Inject constructor(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val scanCallback: IBleScannerCallback = object : IBleScannerCallback {
-        override fun onDeviceFound(deviceSingle: SingleBluetoothDevice) {
+        override fun onDeviceFound(device: SingleBluetoothDevice) {
             // Callbacks may arrive off the main thread; each device is set on the main thread in
             // its own message, so quick results are not merged.
-            mainHandler.post { _foundDevices.value = deviceSingle }
+            mainHandler.post { _foundDevices.value = device }
         }
 
         override fun newScanStatus(status: ScanStatus) {

@@ -10,7 +10,7 @@ import com.zendezo.core.domain.Permissions
 import com.zendezo.core.domain.PermissionsStatus
 import com.zendezo.core.feature.additional_saver.IFileServices
 import com.zendezo.core.feature.bluetooth.work.IBluetoothHandler
-import com.zendezo.core.feature.permissions.IPermisionsChecker
+import com.zendezo.core.feature.permissions.IPermissionsChecker
 import com.zendezo.core.model.FileAddress
 import com.zendezo.core.model.MeasureResult
 import com.zendezo.core.model.bluetooth.ConnectionStatus
@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction1
 
 @HiltViewModel
 class MeasuresFragmentViewModel @Inject constructor(
-    private val permissionChecker: IPermisionsChecker,
+    private val permissionChecker: IPermissionsChecker,
     private val sharedPrefsRepo: ISharedPrefsRepo,
     private val mainRepository: IMainRepository,
     private val additionalRepository: IAdditionalRepository,

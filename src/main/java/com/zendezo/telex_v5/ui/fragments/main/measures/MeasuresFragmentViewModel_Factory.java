@@ -2,7 +2,7 @@ package com.zendezo.telex_v5.ui.fragments.main.measures;
 
 import com.zendezo.core.feature.additional_saver.IFileServices;
 import com.zendezo.core.feature.bluetooth.work.IBluetoothHandler;
-import com.zendezo.core.feature.permissions.IPermisionsChecker;
+import com.zendezo.core.feature.permissions.IPermissionsChecker;
 import com.zendezo.core.repository.database.IMainRepository;
 import com.zendezo.core.repository.database.no_pas.additional.IAdditionalRepository;
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * view models.
  */
 public final class MeasuresFragmentViewModel_Factory implements Factory<MeasuresFragmentViewModel> {
-  private final Provider<IPermisionsChecker> permissionCheckerProvider;
+  private final Provider<IPermissionsChecker> permissionCheckerProvider;
 
   private final Provider<ISharedPrefsRepo> sharedPrefsRepoProvider;
 
@@ -29,7 +29,7 @@ public final class MeasuresFragmentViewModel_Factory implements Factory<Measures
 
   private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
-  public MeasuresFragmentViewModel_Factory(Provider<IPermisionsChecker> permissionCheckerProvider,
+  public MeasuresFragmentViewModel_Factory(Provider<IPermissionsChecker> permissionCheckerProvider,
       Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
       Provider<IMainRepository> mainRepositoryProvider,
       Provider<IAdditionalRepository> additionalRepositoryProvider,
@@ -53,7 +53,7 @@ public final class MeasuresFragmentViewModel_Factory implements Factory<Measures
   }
 
   public static MeasuresFragmentViewModel_Factory create(
-      Provider<IPermisionsChecker> permissionCheckerProvider,
+      Provider<IPermissionsChecker> permissionCheckerProvider,
       Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
       Provider<IMainRepository> mainRepositoryProvider,
       Provider<IAdditionalRepository> additionalRepositoryProvider,
@@ -67,7 +67,7 @@ public final class MeasuresFragmentViewModel_Factory implements Factory<Measures
    * removing or reordering a dependency there requires the same change here and in create() and
    * get().
    */
-  public static MeasuresFragmentViewModel newInstance(IPermisionsChecker permissionChecker,
+  public static MeasuresFragmentViewModel newInstance(IPermissionsChecker permissionChecker,
       ISharedPrefsRepo sharedPrefsRepo, IMainRepository mainRepository,
       IAdditionalRepository additionalRepository, IFileServices fileServices,
       IBluetoothHandler bluetoothHandler) {

@@ -12,7 +12,7 @@ import com.zendezo.core.domain.Permissions
 import com.zendezo.core.domain.PermissionsStatus
 import com.zendezo.core.domain.handlers.IAppStateHandler
 import com.zendezo.core.feature.bluetooth.work.IBluetoothHandler
-import com.zendezo.core.feature.permissions.IPermisionsChecker
+import com.zendezo.core.feature.permissions.IPermissionsChecker
 import com.zendezo.core.model.UserType
 import com.zendezo.core.model.bluetooth.ConnectionStatus
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo
@@ -25,7 +25,7 @@ import kotlin.reflect.KFunction
 class SettingsFragmentViewModel @Inject constructor(
     private val sharedPrefsRepo: ISharedPrefsRepo,
     private val appStateHandler: IAppStateHandler,
-    private val permissionChecker: IPermisionsChecker,
+    private val permissionChecker: IPermissionsChecker,
     private val bluetoothHandler: IBluetoothHandler,
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.zendezo.telex_v5.ui.fragments.main.settings;
 
 import com.zendezo.core.domain.handlers.IAppStateHandler;
 import com.zendezo.core.feature.bluetooth.work.IBluetoothHandler;
-import com.zendezo.core.feature.permissions.IPermisionsChecker;
+import com.zendezo.core.feature.permissions.IPermissionsChecker;
 import com.zendezo.core.repository.shared_prefs.ISharedPrefsRepo;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
 
   private final Provider<IAppStateHandler> appStateHandlerProvider;
 
-  private final Provider<IPermisionsChecker> permissionCheckerProvider;
+  private final Provider<IPermissionsChecker> permissionCheckerProvider;
 
   private final Provider<IBluetoothHandler> bluetoothHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
    */
   public SettingsFragmentViewModel_Factory(Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
       Provider<IAppStateHandler> appStateHandlerProvider,
-      Provider<IPermisionsChecker> permissionCheckerProvider,
+      Provider<IPermissionsChecker> permissionCheckerProvider,
       Provider<IBluetoothHandler> bluetoothHandlerProvider) {
     this.sharedPrefsRepoProvider = sharedPrefsRepoProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
@@ -47,7 +47,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
   public static SettingsFragmentViewModel_Factory create(
       Provider<ISharedPrefsRepo> sharedPrefsRepoProvider,
       Provider<IAppStateHandler> appStateHandlerProvider,
-      Provider<IPermisionsChecker> permissionCheckerProvider,
+      Provider<IPermissionsChecker> permissionCheckerProvider,
       Provider<IBluetoothHandler> bluetoothHandlerProvider) {
     return new SettingsFragmentViewModel_Factory(sharedPrefsRepoProvider, appStateHandlerProvider, permissionCheckerProvider, bluetoothHandlerProvider);
   }
@@ -57,7 +57,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
    * one onto the view model constructor.
    */
   public static SettingsFragmentViewModel newInstance(ISharedPrefsRepo sharedPrefsRepo,
-      IAppStateHandler appStateHandler, IPermisionsChecker permissionChecker,
+      IAppStateHandler appStateHandler, IPermissionsChecker permissionChecker,
       IBluetoothHandler bluetoothHandler) {
     return new SettingsFragmentViewModel(sharedPrefsRepo, appStateHandler, permissionChecker, bluetoothHandler);
   }

@@ -10,7 +10,7 @@ import com.zendezo.core.database.no_pas.entities.SectionModel
 import com.zendezo.core.domain.Permissions
 import com.zendezo.core.domain.PermissionsStatus
 import com.zendezo.core.feature.excel.IExcelCreator
-import com.zendezo.core.feature.permissions.IPermisionsChecker
+import com.zendezo.core.feature.permissions.IPermissionsChecker
 import com.zendezo.core.model.ReportMeasure
 import com.zendezo.core.repository.database.IMainRepository
 import java.io.File
@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction
 @HiltViewModel
 class ReportsWithoutPassFragmentViewModel @Inject constructor(
     private val mainRepository: IMainRepository,
-    private val permissionChecker: IPermisionsChecker,
+    private val permissionChecker: IPermissionsChecker,
     private val excelCreator: IExcelCreator
 ) : ViewModel() {
 

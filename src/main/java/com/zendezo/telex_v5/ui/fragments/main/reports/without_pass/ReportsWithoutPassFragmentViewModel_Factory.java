@@ -1,7 +1,7 @@
 package com.zendezo.telex_v5.ui.fragments.main.reports.without_pass;
 
 import com.zendezo.core.feature.excel.IExcelCreator;
-import com.zendezo.core.feature.permissions.IPermisionsChecker;
+import com.zendezo.core.feature.permissions.IPermissionsChecker;
 import com.zendezo.core.repository.database.IMainRepository;
 
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class ReportsWithoutPassFragmentViewModel_Factory implements Factory<ReportsWithoutPassFragmentViewModel> {
   private final Provider<IMainRepository> mainRepositoryProvider;
 
-  private final Provider<IPermisionsChecker> permissionCheckerProvider;
+  private final Provider<IPermissionsChecker> permissionCheckerProvider;
 
   private final Provider<IExcelCreator> excelCreatorProvider;
 
   public ReportsWithoutPassFragmentViewModel_Factory(
       Provider<IMainRepository> mainRepositoryProvider,
-      Provider<IPermisionsChecker> permissionCheckerProvider,
+      Provider<IPermissionsChecker> permissionCheckerProvider,
       Provider<IExcelCreator> excelCreatorProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.permissionCheckerProvider = permissionCheckerProvider;
@@ -41,7 +41,7 @@ public final class ReportsWithoutPassFragmentViewModel_Factory implements Factor
    */
   public static ReportsWithoutPassFragmentViewModel_Factory create(
       Provider<IMainRepository> mainRepositoryProvider,
-      Provider<IPermisionsChecker> permissionCheckerProvider,
+      Provider<IPermissionsChecker> permissionCheckerProvider,
       Provider<IExcelCreator> excelCreatorProvider) {
     return new ReportsWithoutPassFragmentViewModel_Factory(mainRepositoryProvider, permissionCheckerProvider, excelCreatorProvider);
   }
@@ -51,7 +51,7 @@ public final class ReportsWithoutPassFragmentViewModel_Factory implements Factor
    * dependencies.
    */
   public static ReportsWithoutPassFragmentViewModel newInstance(
-      IMainRepository mainRepository, IPermisionsChecker permissionChecker,
+      IMainRepository mainRepository, IPermissionsChecker permissionChecker,
       IExcelCreator excelCreator) {
     return new ReportsWithoutPassFragmentViewModel(mainRepository, permissionChecker, excelCreator);
   }

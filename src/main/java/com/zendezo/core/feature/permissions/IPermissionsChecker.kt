@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * Both checks report a denial as a PermissionsStatus.
  */
-interface IPermisionsChecker {
+interface IPermissionsChecker {
     fun checkSinglePermission(
         permission: Permissions,
         onSuccess: (Unit) -> Unit,
