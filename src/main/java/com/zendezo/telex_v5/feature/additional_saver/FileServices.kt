@@ -35,7 +35,7 @@ class FileServices @Inject constructor(
      * For example, "photo_" + formatted time + ".png". Two calls within the same formatted time
      * unit give the same name.
      */
-    private fun getFileName(fileAttr: String, expr: String) = fileAttr + Date().time.toFormattedFileNameTime() + "." + expr
+    private fun getFileName(fileAttr: String, extension: String) = fileAttr + Date().time.toFormattedFileNameTime() + "." + extension
 
     @Throws(IOException::class)
     override fun getPhotoFile(): FileAddress {
@@ -69,7 +69,7 @@ class FileServices @Inject constructor(
      * name, which falls through to UNKNOWN.
      */
     private fun defineCategory(fileName: String): Category {
-        return when (getExpression(fileName)) {
+        return when (getExtension(fileName)) {
             "aac", "m4a", "mp3", "oga", "wav", "wma", "flac" -> Category.AUDIO
             "bmp", "gif", "jpg", "png", "svg", "tif", "jpeg", "tiff" -> Category.PHOTO
             "csv", "doc", "odt", "pdf", "pps", "ppt", "rtf", "txt", "xls",
@@ -94,7 +94,7 @@ class FileServices @Inject constructor(
         }
     }
 
-    private fun getExpression(fileName: String) = fileName.substringAfterLast(".")
+    private fun getExtension(fileName: String) = fileName.substringAfterLast(".")
 
     enum class Category {
         UNKNOWN,

@@ -8,6 +8,11 @@ import com.zendezo.telex_v5.ui.fragments.main.measures.MeasuresFragment
 import com.zendezo.telex_v5.ui.fragments.main.reports.ReportsFragment
 import com.zendezo.telex_v5.ui.fragments.main.settings.SettingsFragment
 
+/**
+ * Page count for the main pager; it matches the three fragments in MainFragmentViewPagerAdapter.
+ */
+internal const val NUM_PAGES = 3
+
 class MainFragmentViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(
         fragmentManager,

@@ -95,10 +95,9 @@ class MeasuresAdapter(
             binding.layoutAdditional.btnAudio.setOnClickListener(null)
             binding.layoutAdditional.btnComment.setOnClickListener(null)
             entry.id?.let { id ->
-                val fileId = id.toLong()
-                binding.layoutAdditional.btnPhoto.setOnClickListener { onPhotoClick(fileId) }
-                binding.layoutAdditional.btnAudio.setOnClickListener { onAudioClick(fileId) }
-                binding.layoutAdditional.btnComment.setOnClickListener { onCommentClick(fileId) }
+                binding.layoutAdditional.btnPhoto.setOnClickListener { onPhotoClick(id) }
+                binding.layoutAdditional.btnAudio.setOnClickListener { onAudioClick(id) }
+                binding.layoutAdditional.btnComment.setOnClickListener { onCommentClick(id) }
             }
         }
     }

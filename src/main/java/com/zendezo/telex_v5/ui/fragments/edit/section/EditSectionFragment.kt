@@ -57,20 +57,20 @@ class EditSectionFragment @Inject constructor(
             binding.tfEch.editText?.setText(section?.echName)
             binding.tfEchk.editText?.setText(section?.echkName)
 
-            val lst = listOf(
+            val editTexts = listOf(
                 binding.tfSectionEt, binding.tfEchEt, binding.tfEchkEt
             )
 
             binding.btnProceed.setOnClickListener {
 
                 // every field is validated so that all errors are shown at once
-                val isValid = lst.count {
+                val validCount = editTexts.count {
                     validateField(it)
                 }
 
                 // Saving happens only when every field passed. For example, 2 valid out of 3 gives
                 // 2 != 3, so nothing is written.
-                if(isValid == lst.size) {
+                if(validCount == editTexts.size) {
                     val newSection = SectionModel(
                         id = section?.id ?: 0,
                         sectionName = binding.tfSectionEt.text.toString(),
@@ -87,22 +87,20 @@ class EditSectionFragment @Inject constructor(
 
     /**
      * Rules: text that is blank after trimming fails. Length is checked on the untrimmed text and
-     * must be 2 to 40 inclusive, so "a" fails and " ab " passes. Passing a view that is not a
-     * TextInputEditText throws ClassCastException.
+     * must be 2 to 40 inclusive, so "a" fails and " ab " passes.
      */
-    private fun validateField(view: View): Boolean {
-        val layout = view as TextInputEditText
+    private fun validateField(editText: TextInputEditText): Boolean {
 
-        if(layout.text.toString().trim().isEmpty()) {
-            layout.error = "Поле не может быть пустым"
+        if(editText.text.toString().trim().isEmpty()) {
+            editText.error = "Поле не может быть пустым"
             return false
-        } else if (layout.text.toString().length < 2) {
-            layout.error = "Поле не может быть меньше 2 символов"
+        } else if (editText.text.toString().length < 2) {
+            editText.error = "Поле не может быть меньше 2 символов"
             return false
-        } else if (layout.text.toString().length > 40) {
-            layout.error = "Поле не может быть меньше больше 40 символов"
+        } else if (editText.text.toString().length > 40) {
+            editText.error = "Поле не может быть меньше больше 40 символов"
             return false
-        } else layout.error = null
+        } else editText.error = null
 
         return true
     }

@@ -27,9 +27,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private val viewModel: SettingsFragmentViewModel by viewModels()
 
-    private val clickCounter = 10
+    private val clicksCount = 10
     private val maxInterval = 1000L
-    private val continuousClickHandler = ContinuousClicksHandler(clickCounter, maxInterval)
+    private val continuousClickHandler = ContinuousClicksHandler(clicksCount, maxInterval)
 
     init {
         continuousClickHandler.registerCallback(object : ContinuousClicksHandler.ContinuousClicksCallback {
@@ -48,7 +48,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         setupInputType()
         setupFilterParam()
         setupWindowParam()
-        test()
+        setupSecretPassword()
     }
 
     override fun onResume() {
@@ -57,7 +57,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         setSectionName()
     }
 
-    private fun test() {
+    private fun setupSecretPassword() {
         findPreference<EditTextPreference>("key_secret_password")
             ?.setOnPreferenceChangeListener { _, newValue ->
                 if (newValue.toString() == "050993") {
@@ -105,7 +105,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
 
             "key_device" -> {
-                if (viewModel.getConnectionStatus()) showDisconnectAlertDialog()
+                if (viewModel.isDeviceConnected()) showDisconnectAlertDialog()
                 else viewModel.checkBluetoothPermissions(::openScanFragment, ::permissionsWarning)
                 return false
             }
@@ -148,7 +148,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun setUserName() {
-        viewModel.getUserName()?.let { name ->
+        viewModel.getUser()?.let { name ->
             findPreference<Preference?>("key_user_name")?.summary = name.getFio()
         }
     }
@@ -196,7 +196,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun setDeviceObserver() {
-        viewModel.getDevice().observe(viewLifecycleOwner) { status ->
+        viewModel.getDeviceStatus().observe(viewLifecycleOwner) { status ->
             status?.let {
                 when (status) {
                     is ConnectionStatus.Disconnected -> {

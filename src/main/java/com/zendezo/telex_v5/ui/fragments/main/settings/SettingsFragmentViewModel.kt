@@ -62,11 +62,11 @@ class SettingsFragmentViewModel @Inject constructor(
      * Any status other than Disconnected counts as connected, including a null value before the
      * handler has posted anything.
      */
-    fun getConnectionStatus(): Boolean = bluetoothHandler.deviceStatus.value !is ConnectionStatus.Disconnected
+    fun isDeviceConnected(): Boolean = bluetoothHandler.deviceStatus.value !is ConnectionStatus.Disconnected
 
     fun disconnectDevice() = bluetoothHandler.disconnect()
 
-    fun getUserName(): IdentificationModel? = sharedPrefsRepo.getUserData()
+    fun getUser(): IdentificationModel? = sharedPrefsRepo.getUserData()
 
     fun getSection(): SectionModel? = sharedPrefsRepo.getSectionData()
 
@@ -85,10 +85,10 @@ class SettingsFragmentViewModel @Inject constructor(
     fun clearAllData() = sharedPrefsRepo.clearAllData()
 
     /**
-     * Exposes the same status stream that getConnectionStatus reads once, so the screen can react
+     * Exposes the same status stream that isDeviceConnected reads once, so the screen can react
      * to later changes.
      */
-    fun getDevice(): LiveData<ConnectionStatus?> = bluetoothHandler.deviceStatus
+    fun getDeviceStatus(): LiveData<ConnectionStatus?> = bluetoothHandler.deviceStatus
 
     fun getServiceMode(): LiveData<UserType> = appStateHandler.userType
 

@@ -44,13 +44,13 @@ class NewSectionFragment : Hilt_NewSectionFragment() {
         )
         val userId = args.userId
         binding.btnProceed.setOnClickListener {
-            // Despite the name, this counts fields that pass, and every field is validated so each
-            // one shows its own error.
-            val errors = fields.count {
+            // Counts the fields that pass; every field is validated, so each one shows its own
+            // error.
+            val validCount = fields.count {
                 validateField(it)
             }
             // Proceeds only when all three fields pass.
-            if (errors == fields.size) {
+            if (validCount == fields.size) {
                 // The insert suspends before navigating, so the summary screen always receives the
                 // id returned by the insert.
                 lifecycleScope.launch(Dispatchers.Main) {

@@ -88,8 +88,8 @@ class NewUserFragment : Hilt_NewUserFragment() {
      * Checks run in order and only the first failing rule sets the error, which is cleared on
      * success.
      */
-    private fun validateField(field: View): Boolean {
-        with(field as TextInputEditText) {
+    private fun validateField(field: TextInputEditText): Boolean {
+        with(field) {
             return when {
                 // Only this emptiness check trims, so "  a " passes it and is then measured at its
                 // full length of 4.

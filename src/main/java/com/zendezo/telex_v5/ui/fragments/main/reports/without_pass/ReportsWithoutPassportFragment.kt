@@ -115,8 +115,8 @@ class ReportsWithoutPassportFragment : Hilt_ReportsWithoutPassportFragment() {
         // Section-level names are copied into every row, and a null section header gives null
         // names rather than skipping its rows.
         adapter.getData().forEach { section ->
-            section.second.forEach { echkGroup ->
-                echkGroup.second.forEach { measureItem ->
+            section.second.forEach { dateGroup ->
+                dateGroup.second.forEach { measureItem ->
                     reportData.add(
                         ReportMeasure(
                             sectionName = section.first?.sectionName,

@@ -31,7 +31,7 @@ class AudioRecordViewModel @Inject constructor(
 
     private var fileAddress: FileAddress? = null
     private var mediaRecorder: MediaRecorder? = null
-    private var recordTime: Disposable? = null
+    private var recordTimer: Disposable? = null
     private val maxRecordTime = 60L
 
 
@@ -78,7 +78,7 @@ class AudioRecordViewModel @Inject constructor(
             _recordStatus.postValue(RecordStatus.RECORDING)
             // Ticks once per second; after tick 60 the recording is saved and stopped
             // automatically, so a clip is capped at roughly 61 seconds.
-            recordTime = Observable.interval(1, TimeUnit.SECONDS)
+            recordTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it > maxRecordTime) saveRecord()
@@ -95,7 +95,7 @@ class AudioRecordViewModel @Inject constructor(
         // Nothing is recording, e.g. once the time limit has already saved the clip.
         val recorder = mediaRecorder ?: return
         mediaRecorder = null
-        recordTime?.dispose()
+        recordTimer?.dispose()
         // stop() throws when no audio has been received yet; such a file is not saved. The
         // recorder is released either way.
         val stopped = runCatching { recorder.stop() }.isSuccess
@@ -114,7 +114,7 @@ class AudioRecordViewModel @Inject constructor(
         // Clears fileAddress, unlike saveRecord, so a failed recording cannot be played back.
         fileAddress = null
         _recordedFileAddress.postValue(null)
-        recordTime?.dispose()
+        recordTimer?.dispose()
         mediaRecorder?.stop()
         _recordStatus.postValue(RecordStatus.ERROR)
         _elapsedTime.postValue(null)
@@ -123,7 +123,7 @@ class AudioRecordViewModel @Inject constructor(
     fun releaseRecorder() {
         fileAddress = null
         _recordedFileAddress.postValue(null)
-        recordTime?.dispose()
+        recordTimer?.dispose()
         mediaRecorder?.apply {
             _elapsedTime.postValue(null)
             release()
@@ -137,11 +137,10 @@ class AudioRecordViewModel @Inject constructor(
         fileAddress?.let { currentFile ->
             try {
                 releasePlayer()
-                val fileAddress = currentFile.fileFullAddress
                 // Held before it is prepared, so a failed prepare or start still releases it.
                 mediaPlayer = MediaPlayer()
                 mediaPlayer!!.apply {
-                    setDataSource(fileAddress)
+                    setDataSource(currentFile.fileFullAddress)
                     prepare()
                     start()
                 }

@@ -56,9 +56,9 @@ class AudioListAdapter(val audioList: MutableList<String> = LinkedList()) : Recy
     /**
      * Replaces the whole contents and redraws every row, so an empty list clears the view.
      */
-    fun update(commentList: List<String>) {
+    fun update(audios: List<String>) {
         audioList.clear()
-        audioList.addAll(commentList)
+        audioList.addAll(audios)
         notifyDataSetChanged()
     }
 

@@ -62,5 +62,5 @@ class OpenAudioFragment() : Hilt_OpenAudioFragment() {
     /**
      * Bound to viewLifecycleOwner so updates stop when the view is destroyed.
      */
-    private fun subscribeAudioList() { viewModel.photos.observe(viewLifecycleOwner) { adapter.update(it) } }
+    private fun subscribeAudioList() { viewModel.audios.observe(viewLifecycleOwner) { adapter.update(it) } }
 }

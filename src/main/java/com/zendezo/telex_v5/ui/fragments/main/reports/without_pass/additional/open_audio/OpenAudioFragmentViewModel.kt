@@ -16,16 +16,16 @@ class OpenAudioFragmentViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Despite the name, this holds the audio paths for a measure.
+     * The audio paths of a measure.
      */
-    private val _photos = MutableLiveData<List<String>>()
-    val photos: LiveData<List<String>> get() = _photos
+    private val _audios = MutableLiveData<List<String>>()
+    val audios: LiveData<List<String>> get() = _audios
 
     fun getAudios(measureId: Long) {
         // Runs the repository call off the main thread. postValue is needed because setValue must
         // be called on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            _photos.postValue(additionalRepository.getAudiosByMeasureId(measureId))
+            _audios.postValue(additionalRepository.getAudiosByMeasureId(measureId))
         }
     }
 }
