@@ -18,13 +18,13 @@ class ExcelCell(private val builder: ExcelBookBuilder.Builder, private val sheet
 
 
     private fun updateColumnWidth(builder: ExcelBookBuilder.Builder, numCell: Int, length: Int) {
-        val w = builder.columnsWidth[numCell]
+        val width = builder.columnsWidth[numCell]
         // Width grows linearly with text length, e.g. 10 characters gives 10 * 300 + 500 = 3500.
-        val nw = length * 300 + 500
+        val newWidth = length * 300 + 500
 
         // Keeps the widest value seen per column; an unset column reads as 0, so the first value
         // always sets it.
-        if(w < nw) builder.columnsWidth.put(numCell, nw)
+        if(width < newWidth) builder.columnsWidth.put(numCell, newWidth)
     }
 
 
