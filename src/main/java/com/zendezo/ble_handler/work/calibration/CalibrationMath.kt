@@ -83,20 +83,20 @@ internal object CalibrationMath {
 
   @Throws(CalibrationException::class)
   fun calculateStrut(measureResult: MeasureResult): Pair<Double, Double> {
-    if (measureResult.peripheryResultList.isNullOrEmpty()) {
+    if (measureResult.peripheryResultList.isEmpty()) {
       throw CalibrationException("Ошибка калибровки с упором")
     }
 
     // The first periphery entry alone drives the result. Example: zigzag 0 and height 1200 give
     // kStrut = 600 / 1200 = 0.5.
     val kStrut =
-      (realL - measureResult.peripheryResultList!![0].zigzag) / measureResult.peripheryResultList!![0].height
+      (realL - measureResult.peripheryResultList[0].zigzag) / measureResult.peripheryResultList[0].height
     // If |kStrut| > 1 this is NaN, and no offset can be written for it.
     val alpha = sqrt((1 - kStrut.pow(2)))
     if (alpha.isNaN()) throw CalibrationException("Ошибка калибровки с упором")
     // Continuing the example: alpha ≈ 0.866, so offset = 5400 - (1200 - 300) / 0.866 ≈ 4360.8.
     val offset =
-      realH - (measureResult.peripheryResultList!![0].height - realL * kStrut) / alpha
+      realH - (measureResult.peripheryResultList[0].height - realL * kStrut) / alpha
     // Offset comes first, and the message is built in this order.
     return offset to kStrut
   }
